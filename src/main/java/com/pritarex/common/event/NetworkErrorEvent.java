@@ -1,0 +1,4 @@
+package com.pritarex.common.event;
+
+public class NetworkErrorEvent {
+}

@@ -1,0 +1,5 @@
+package com.pritarex.common.event;
+
+public class NotificationEvent {
+	
+}

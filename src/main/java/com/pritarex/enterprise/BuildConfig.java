@@ -1,0 +1,13 @@
+package com.pritarex.enterprise;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.pritarex.enterprise";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "1.1.1";
+  public static final int VERSION_CODE = 20230311;
+  public static final String AUTH_SECRET = "YOUR_AUTH_SECRET";
+}

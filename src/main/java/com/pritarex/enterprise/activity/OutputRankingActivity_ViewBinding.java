@@ -1,0 +1,116 @@
+package com.pritarex.enterprise.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.pritarex.enterprise.R;
+import com.github.jdsjlzx.recyclerview.LuRecyclerView;
+
+/**
+ * Binds OutputRankingActivity's views to its fields and sends clicks on the back button and the
+ * three tabs to its onClick.
+ */
+public class OutputRankingActivity_ViewBinding implements Unbinder {
+  private OutputRankingActivity target;
+
+  /**
+   * Each clicked view is kept so unbind can detach its listener.
+   */
+  private View view7f080184;
+
+  private View view7f0801b6;
+
+  private View view7f080181;
+
+  private View view7f0801a7;
+
+  public OutputRankingActivity_ViewBinding(OutputRankingActivity target) {
+    // Binding to an activity uses its window's decor view as the root for the lookups.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public OutputRankingActivity_ViewBinding(final OutputRankingActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // A required lookup fails at once if the id is missing from the layout or the view has the
+    // wrong type.
+    target.Title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'Title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_back, "field 'Back' and method 'onClick'");
+    target.Back = Utils.castView(view, R.id.img_back, "field 'Back'", ImageView.class);
+    view7f080184 = view;
+    // The debouncing listener ignores a click that follows another too closely, so a quick double
+    // tap cannot run onClick twice.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.rl_title = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rl_title'", RelativeLayout.class);
+    target.relative = Utils.findRequiredViewAsType(source, R.id.relative, "field 'relative'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", LuRecyclerView.class);
+    target.output_relate = Utils.findRequiredViewAsType(source, R.id.output_relate, "field 'output_relate'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.img_total, "field 'imgTotal' and method 'onClick'");
+    target.imgTotal = Utils.castView(view, R.id.img_total, "field 'imgTotal'", ImageView.class);
+    view7f0801b6 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.img_annual, "field 'imgAnnual' and method 'onClick'");
+    target.imgAnnual = Utils.castView(view, R.id.img_annual, "field 'imgAnnual'", ImageView.class);
+    view7f080181 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.img_month, "field 'imgMonth' and method 'onClick'");
+    target.imgMonth = Utils.castView(view, R.id.img_month, "field 'imgMonth'", ImageView.class);
+    view7f0801a7 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    OutputRankingActivity target = this.target;
+    // unbind may run only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.Title = null;
+    target.Back = null;
+    target.rl_title = null;
+    target.relative = null;
+    target.recyclerView = null;
+    target.output_relate = null;
+    target.imgTotal = null;
+    target.imgAnnual = null;
+    target.imgMonth = null;
+
+    // Removing the listeners makes the views drop their references to the activity.
+    view7f080184.setOnClickListener(null);
+    view7f080184 = null;
+    view7f0801b6.setOnClickListener(null);
+    view7f0801b6 = null;
+    view7f080181.setOnClickListener(null);
+    view7f080181 = null;
+    view7f0801a7.setOnClickListener(null);
+    view7f0801a7 = null;
+  }
+}

@@ -1,0 +1,5 @@
+package com.pritarex.enterprise.activity.address.untils;
+
+public abstract class CommonCallback<T> {
+    public abstract void callback(T dataObj);
+}

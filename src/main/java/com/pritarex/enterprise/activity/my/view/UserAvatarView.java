@@ -1,0 +1,9 @@
+package com.pritarex.enterprise.activity.my.view;
+
+import com.pritarex.common.base.BaseView;
+
+import java.util.List;
+
+public interface UserAvatarView extends BaseView {
+    void editAvatarSuccess(List<String> imgs);
+}

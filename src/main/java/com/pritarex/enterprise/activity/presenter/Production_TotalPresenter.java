@@ -1,0 +1,35 @@
+package com.pritarex.enterprise.activity.presenter;
+
+import com.alibaba.fastjson.JSONObject;
+import com.pritarex.common.base.BaseModel;
+import com.pritarex.common.base.BaseObserver;
+import com.pritarex.common.base.api.base.BasePresenter;
+import com.pritarex.common.utils.DES;
+import com.pritarex.enterprise.activity.viewlayer.ProductionView;
+
+import java.util.HashMap;
+
+public class Production_TotalPresenter extends BasePresenter<ProductionView> {
+    HashMap<String,String>mHashMap;
+    public Production_TotalPresenter(ProductionView baseView) {
+        super(baseView);
+    }
+    public void getDataList(int id){
+        JSONObject object =  new JSONObject();
+        object.put("id",id);
+        mHashMap = new HashMap<>();
+        mHashMap.put("param", DES.encrypt(object.toJSONString()));
+        addDisposable(apiServer.getYearProcessedCount(mHashMap),new BaseObserver(baseView){
+
+            @Override
+            public void onSuccess(BaseModel model) {
+                baseView.getDataIndex(model);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                baseView.showError(msg);
+            }
+        });
+    }
+}

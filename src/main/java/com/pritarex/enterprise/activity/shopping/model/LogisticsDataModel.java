@@ -1,0 +1,7 @@
+package com.pritarex.enterprise.activity.shopping.model;
+
+import java.util.List;
+
+public class LogisticsDataModel {
+    public List<LogisticsModel> data;
+}
