@@ -113,6 +113,8 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPresenter> 
     TextView log;
     @BindView(R.id.logList)
     LinearLayout log_linear;
+    @BindView(R.id.operator)
+    TextView operator;
     @BindView(R.id.equipment_status)
     TextView equipment_status;
     @BindView(R.id.tv_play_error)

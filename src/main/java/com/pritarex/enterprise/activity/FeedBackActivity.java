@@ -260,7 +260,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
                         }
 
                         @Override
-                        public void onSuccess(File file) {
+                        public void onSuccess(int index, File file) {
                             // Luban calls this once per image, so each file is uploaded as its own
                             // single-part request under the "file[]" field.
                             List<File> mFiles = new ArrayList<>();
@@ -270,7 +270,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
                         }
 
                         @Override
-                        public void onError(Throwable e) {
+                        public void onError(int index, Throwable e) {
                             // A failed compression shows a toast and skips only that image.
                             showToast("图片错误");
 

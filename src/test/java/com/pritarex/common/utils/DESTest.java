@@ -3,13 +3,12 @@ package com.pritarex.common.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
+import com.pritarex.enterprise.AppTestBase;
+
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** Every request's {@code param} goes through DES; the backend reverses it. */
-@RunWith(RobolectricTestRunner.class)
-public class DESTest {
+public class DESTest extends AppTestBase {
 
     @Test
     public void encryptThenDecryptGivesTheRequestBodyBack() {

@@ -258,7 +258,7 @@ public class UserAvatarActivity extends BaseActivity<UserAvatarPresenter> implem
                         }
 
                         @Override
-                        public void onSuccess(File file) { //压缩成功后调用，返回压缩后的图片文件
+                        public void onSuccess(int index, File file) { //压缩成功后调用，返回压缩后的图片文件
                             // The preview appears before the upload finishes; showError restores
                             // the old avatar if the upload fails.
                             ImgLoader.displayError(file, UserAvatarActivity.this.img);//显示压缩后的图片
@@ -270,7 +270,7 @@ public class UserAvatarActivity extends BaseActivity<UserAvatarPresenter> implem
                         }
 
                         @Override
-                        public void onError(Throwable e) {
+                        public void onError(int index, Throwable e) {
                         }
                     }).launch();
         }

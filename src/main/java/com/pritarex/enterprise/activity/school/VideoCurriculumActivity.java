@@ -476,7 +476,8 @@ public class VideoCurriculumActivity extends BaseActivity<VideoCurriculumPresent
         } catch (Exception ex) {
             ex.printStackTrace();
         } finally {
-            mmr.release();
+            // release() declares IOException from API 29 on.
+            try { mmr.release(); } catch (Exception e) { e.printStackTrace(); }
         }
         return 0;
     }

@@ -209,7 +209,8 @@ public class PaymentPwdActivity extends BaseActivity<PaymentPwdPresenter> implem
                     // elapsed gives 60 - 12 = 48, and the label counts down from 60 to 1.
                     tv_sendCode.setText((60 - ((mSendVerifyCodeTime - mGetVerifyCodeTime) / 1000)) + "秒后可重发");
                 }
-            }).start(100, -1);
+            });
+            mTimerTask.start(100, -1);
         }
     }
 }

@@ -1,0 +1,12 @@
+// Stand-in for AndroidPicker's OnAddressPickedListener: gets the province, city and county the
+// user confirmed.
+package com.github.gzuliyujiang.wheelpicker.contract;
+
+import com.github.gzuliyujiang.wheelpicker.entity.CityEntity;
+import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity;
+import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity;
+
+public interface OnAddressPickedListener {
+
+    void onAddressPicked(ProvinceEntity province, CityEntity city, CountyEntity county);
+}

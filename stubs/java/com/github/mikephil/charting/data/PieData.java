@@ -1,0 +1,20 @@
+// Stand-in for MPAndroidChart's PieData: the one data set of a PieChart.
+package com.github.mikephil.charting.data;
+
+import java.util.Collections;
+
+public class PieData extends ChartData<PieDataSet> {
+
+    public PieData(PieDataSet dataSet) {
+        super(new java.util.ArrayList<>(Collections.singletonList(dataSet)));
+    }
+
+    public PieDataSet getDataSet() {
+        return mDataSets.get(0);
+    }
+
+    @Override
+    public void notifyDataChanged() {
+        for (PieDataSet set : mDataSets) set.notifyDataSetChanged();
+    }
+}
