@@ -47,8 +47,8 @@ public class IndustryConsultationActivity extends BaseActivity<IndustryConsultat
 
     private IndustryConsultationAdapter mAdapter;
     private LuRecyclerViewAdapter mLuRecyclerViewAdapter;
-    private static int mCountData;
-    private static int mCurrentCounter;
+    private int mCountData;
+    private int mCurrentCounter;
 
     @Override
     protected IndustryConsultationPresenter createPresenter() {
@@ -99,7 +99,7 @@ public class IndustryConsultationActivity extends BaseActivity<IndustryConsultat
             @Override
             public void onLoadMore() {
                 // More pages load only while the loaded count is below the total reported by the
-                // server. These counters are static, so every instance of this screen shares them.
+                // server.
                 if (mCurrentCounter < mCountData) {
                     loadData();
                 } else {

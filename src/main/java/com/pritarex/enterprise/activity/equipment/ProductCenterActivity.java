@@ -42,11 +42,10 @@ public class ProductCenterActivity extends BaseActivity<ProductCenterPresenter> 
     private ProductCenterAdapter mAdapter;
     private LuRecyclerViewAdapter mLuRecyclerViewAdapter;
     /**
-     * These are static, so their values outlive this screen. onRefresh zeroes mCurrentCounter, but
-     * mCountData changes only when a response arrives.
+     * onRefresh zeroes mCurrentCounter, but mCountData changes only when a response arrives.
      */
-    private static int mCurrentCounter = 0;
-    private static int mCountData = 0;
+    private int mCurrentCounter = 0;
+    private int mCountData = 0;
     private int page=1;
     @Override
     protected ProductCenterPresenter createPresenter() {

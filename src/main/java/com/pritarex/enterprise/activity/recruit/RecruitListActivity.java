@@ -53,8 +53,8 @@ public class RecruitListActivity extends BaseActivity<RecruitListPresenter> impl
     private RecruitListApadter mAdapter;
     private LuRecyclerViewAdapter mLuRecyclerViewAdapter;
     private int page = 1;
-    private static int mCurrentCounter = 0;
-    private static int mCountData;
+    private int mCurrentCounter = 0;
+    private int mCountData;
 
 
 
