@@ -12,6 +12,7 @@
 package com.pritarex.stub.backend;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.parser.Feature;
 import com.alibaba.fastjson.serializer.SerializerFeature;
@@ -132,6 +133,13 @@ public final class Backend {
     public String records(String name) {
         synchronized (api) {
             return json(api.data.get(name));
+        }
+    }
+
+    /** Empties a stored list of data.json (news, goods, courses, ...), as a server without such records. */
+    public void clear(String name) {
+        synchronized (api) {
+            api.data.put(name, new JSONArray());
         }
     }
 
