@@ -258,7 +258,7 @@ public class LayingEnterpriseActivity extends BaseActivity<EnterpriseDetailsPres
     @Override
     public void onClick(View v) {
         long time = System.currentTimeMillis();
-        String time1 = DateFormatUtils.getDateToString(time, "YYYY-MM-dd HH:mm:ss");
+        String time1 = DateFormatUtils.getDateToString(time, "yyyy-MM-dd HH:mm:ss");
         // Splitting the formatted time on "-" gives the year, the month, and the day with the
         // clock time. Only the first two parts are used below.
         String[] times = time1.split("-");

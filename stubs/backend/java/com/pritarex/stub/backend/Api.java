@@ -744,7 +744,7 @@ final class Api {
         }
         long[] s = sum(devices, month.atDay(1), month.atEndOfMonth());
         JSONObject r = page(rows, p, 1);
-        r.put("month", month.toString());
+        r.put("month", String.valueOf(month.getMonthValue())); // the screen shows it as "12月"
         r.put("processed_count", count(s));
         r.put("processed", s[0]);
         r.put("processed_two", s[1]);

@@ -182,8 +182,8 @@ public class LayingEnterPriseFragment extends BaseFragment<EnterpriseDetailsPres
         lianxi_person.setText(model1.delegate_name);
         lianxi_fangshi.setText(model1.mobile);
         tv_allcount.setText("总产量：" + ShareUtil.ChangeCompany(model1.processed_count,12,14,"#666666"));
-        // yieIdNum and processed_count must be set before LLroot runs, because initChatView and
-        // setData read them while building the chart.
+        // yieIdNum must be set before LLroot runs, because setData reads it while building the
+        // chart.
         yieIdNum = numCompare(model1.production_data);
         processed_count = model1.processed_count;
         LLroot(model1.production_data);
@@ -265,7 +265,7 @@ public class LayingEnterPriseFragment extends BaseFragment<EnterpriseDetailsPres
     public void onClick(View view) {
         // arr[0] is the year and arr[1] the month. arr[2] still holds the day plus the time, so it
         // is not used.
-        String date = DateFormatUtils.getDateToString(System.currentTimeMillis(), "YYYY-MM-dd HH:mm:ss");
+        String date = DateFormatUtils.getDateToString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
         String arr[] = date.split("-");
         switch (view.getId()){
             case R.id.tv_one:
@@ -383,9 +383,8 @@ public class LayingEnterPriseFragment extends BaseFragment<EnterpriseDetailsPres
         TextView tv_count = lineChartView.findViewById(R.id.tv_count);
         TextView tv_num = lineChartView.findViewById(R.id.tv_num);
         tv_count.setVisibility(View.GONE);
-        // processed_count comes from the latest getDataSuccess and is the same total shown in
-        // tv_allcount.
-        tv_num.setText(text("近7天："+ShareUtil.ChangeCompany(processed_count,12,14,"#333333")));
+        // The header shows the last 7 days' output from the latest getDataSuccess.
+        tv_num.setText(text("近7天："+ShareUtil.ChangeCompany(model1.processed_7day_count,12,14,"#333333")));
         LineChart lineChart = lineChartView.findViewById(R.id.line_chart);
 
         // Offsets are in pixels, converted from dp, so the padding around the plot scales with
