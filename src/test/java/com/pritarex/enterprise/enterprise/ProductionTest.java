@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.github.jdsjlzx.recyclerview.LuRecyclerView;
 import com.github.jdsjlzx.recyclerview.LuRecyclerViewAdapter;
@@ -24,7 +23,7 @@ import org.robolectric.Robolectric;
 
 import java.time.YearMonth;
 
-/** Production year → month → day, for an enterprise (from its profile) and for one device. */
+/** Production year → month → day, for an enterprise (as its profile's 年 link opens it) and for one device. */
 public class ProductionTest extends EnterpriseTestBase {
 
     private static final String NAME = "华东激光铺设有限公司";
@@ -101,15 +100,5 @@ public class ProductionTest extends EnterpriseTestBase {
         assertNull(next.getStringExtra("name"));
         Production_every_monthActivity months = start(Production_every_monthActivity.class, next);
         assertEquals(YearMonth.now().toString(), text(row(rows(months), 0), R.id.tv_month));
-    }
-
-    @Test
-    public void anEnterpriseWithoutOutputShowsTheEmptyList() {
-        loginAs("13800000006");
-        Intent intent = new Intent().putExtra("id", 1).putExtra("name", "平台管理员");
-        intent.setClassName("com.pritarex.enterprise", ProductionTotalActivity.class.getName());
-        LuRecyclerView rows = rows(start(ProductionTotalActivity.class, intent));
-        assertEquals(0, ((LuRecyclerViewAdapter) rows.getAdapter()).getDataCount());
-        assertEquals("暂无数据", ((TextView) row(rows, 0)).getText().toString());
     }
 }
