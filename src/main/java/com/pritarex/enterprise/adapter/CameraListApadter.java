@@ -84,6 +84,7 @@ public class CameraListApadter extends ListBaseAdapter<CemeraListModel.DataList>
                         tv_play_error.setVisibility(View.GONE);
                         progressBar.setVisibility(View.GONE);
                         img_pic.setVisibility(View.GONE);
+                        iv_mute.setVisibility(View.VISIBLE);
                         tv_Name.setVisibility(View.VISIBLE);
                         break;
                     }
