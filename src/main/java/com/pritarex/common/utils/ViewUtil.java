@@ -49,6 +49,10 @@ public class ViewUtil {
             view.setLayoutParams(new ViewGroup.MarginLayoutParams(width, height));
             return;
         }
+        // Unchanged sizes request no layout: DialogView sets its size on every global layout.
+        if (lp.width == width && lp.height == height) {
+            return;
+        }
         lp.width = width;
         lp.height = height;
         view.setLayoutParams(lp);

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.GridView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritarex.enterprise.R;
 import com.pritarex.enterprise.activity.MainActivity;
@@ -18,8 +17,6 @@ import com.pritarex.enterprise.activity.fragment.MyFragment;
 import com.pritarex.enterprise.activity.school.MyCourseActivity;
 import com.pritarex.enterprise.activity.school.PentiumCollegeActivity;
 import com.pritarex.enterprise.activity.school.VideoCurriculumActivity;
-import com.yc.video.player.VideoPlayer;
-import com.yc.video.ui.view.BasisVideoController;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -36,10 +33,6 @@ public class CourseHubTest extends SchoolTestBase {
         GridView grid = fragment(main, MyFragment.class).getView().findViewById(R.id.gv_function);
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         return follow(main, PentiumCollegeActivity.class);
-    }
-
-    private static int rows(Activity activity, int id) {
-        return ((RecyclerView) activity.findViewById(id)).getAdapter().getItemCount();
     }
 
     @Test
@@ -68,10 +61,8 @@ public class CourseHubTest extends SchoolTestBase {
         assertEquals(1003, opened.requestCode);
         assertEquals(1, opened.intent.getIntExtra("id", 0));
         ActivityController<VideoCurriculumActivity> course = open(opened.intent, VideoCurriculumActivity.class);
-        VideoPlayer player = course.get().findViewById(R.id.video);
-        ((BasisVideoController) player.getVideoController()).getPrepareView().getChildAt(1).performClick();
-        idle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(215));
+        play(course.get().findViewById(R.id.video));
+        idleFor(215);
         course.get().onBackPressed();
         course.pause().stop().destroy();
         idle();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,10 +17,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritarex.enterprise.AppTestBase;
 import com.pritarex.enterprise.activity.MainActivity;
+import com.pritarex.enterprise.activity.school.VideoCurriculumActivity;
+import com.github.jdsjlzx.recyclerview.LuRecyclerViewAdapter;
+import com.yc.video.player.VideoPlayer;
+import com.yc.video.ui.view.BasisVideoController;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import java.time.Duration;
 
 /** Opens the app's main screen logged in, and follows the screens a user opens from there. */
 abstract class SchoolTestBase extends AppTestBase {
@@ -77,6 +85,24 @@ abstract class SchoolTestBase extends AppTestBase {
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         idle();
+    }
+
+    static int rows(Activity activity, int id) {
+        return ((LuRecyclerViewAdapter) ((RecyclerView) activity.findViewById(id)).getAdapter()).getDataCount();
+    }
+
+    static Intent course(int id) {
+        return new Intent(RuntimeEnvironment.getApplication(), VideoCurriculumActivity.class).putExtra("id", id);
+    }
+
+    /** Taps the player's play button. */
+    static void play(VideoPlayer player) {
+        ((BasisVideoController) player.getVideoController()).getPrepareView().getChildAt(1).performClick();
+        idle();
+    }
+
+    static void idleFor(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     /** Lets the player stand-in know a lesson video's length, as a device reads it from the file. */
