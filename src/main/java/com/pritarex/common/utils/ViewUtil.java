@@ -49,9 +49,8 @@ public class ViewUtil {
             view.setLayoutParams(new ViewGroup.MarginLayoutParams(width, height));
             return;
         }
-        // Unchanged sizes request no layout: DialogView sets its size on every global layout.
         if (lp.width == width && lp.height == height) {
-            return;
+            return; // unchanged: no new layout pass, or a layout listener calling this never settles
         }
         lp.width = width;
         lp.height = height;
