@@ -24,6 +24,7 @@ import com.pritarex.common.Constants;
 import com.pritarex.common.base.file.FileUtil;
 import com.pritarex.common.utils.RetrofitUtil;
 import com.pritarex.common.utils.StatusBarUtil;
+import com.pritarex.common.utils.StringUtil;
 import com.pritarex.common.view.DialogView;
 import com.pritarex.enterprise.R;
 import com.pritarex.enterprise.activity.base.BaseActivity;
@@ -248,9 +249,8 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
                     .setRenameListener(new OnRenameListener() {
                         @Override
                         public String rename(String filePath) {
-                            // Every output file gets this same fixed name, which is also the
-                            // upload path passed to the presenter.
-                            return "appImg/android/feedbackImg";
+                            // Each output file gets its own random name in the upload folder.
+                            return StringUtil.getRandomName().concat(".jpg");
                         }
                     })
                     .setCompressListener(new OnCompressListener() {
