@@ -49,6 +49,9 @@ public class ViewUtil {
             view.setLayoutParams(new ViewGroup.MarginLayoutParams(width, height));
             return;
         }
+        // Unchanged params are not set again: a layout listener that sets the size would
+        // otherwise ask for a new layout on every pass.
+        if (lp.width == width && lp.height == height) return;
         lp.width = width;
         lp.height = height;
         view.setLayoutParams(lp);
