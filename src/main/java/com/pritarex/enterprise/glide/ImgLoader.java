@@ -19,11 +19,12 @@ public class ImgLoader {
     }
 
     /**
-     * Shows ic_default both while loading and when loading fails.
+     * Shows ic_default both while loading and when loading fails, and for an empty url (a user
+     * without an avatar).
      */
     public static void displayError(String url, ImageView imageView) {
         Picasso.get()
-                .load(url)
+                .load(url == null || url.isEmpty() ? null : url)
                 .placeholder(R.mipmap.ic_default)
                 .error(R.mipmap.ic_default)
                 .into(imageView);
