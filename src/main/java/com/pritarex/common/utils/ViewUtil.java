@@ -49,9 +49,9 @@ public class ViewUtil {
             view.setLayoutParams(new ViewGroup.MarginLayoutParams(width, height));
             return;
         }
-        if (lp.width == width && lp.height == height) {
-            return; // unchanged: no new layout pass, or a layout listener calling this never settles
-        }
+        // Unchanged params are not set again: a layout listener that sets the size would
+        // otherwise ask for a new layout on every pass.
+        if (lp.width == width && lp.height == height) return;
         lp.width = width;
         lp.height = height;
         view.setLayoutParams(lp);
