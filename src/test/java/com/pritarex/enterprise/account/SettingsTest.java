@@ -41,15 +41,15 @@ public class SettingsTest extends AppTestBase {
 
     @Before
     public void openMyTab() {
-        loginAs("13800000010");
+        loginAs("13800000008"); // type 8, as every new registration: 设置 is the grid's second entry
         main = MainTabsTest.openMain();
         tap(main, R.id.ll_my);
     }
 
     private AboutUsActivity openSettings() {
         GridView grid = main.findViewById(R.id.gv_function);
-        assertEquals("设置", ((Map<?, ?>) grid.getAdapter().getItem(2)).get("name"));
-        grid.performItemClick(grid.getAdapter().getView(2, null, grid), 2, 2);
+        assertEquals("设置", ((Map<?, ?>) grid.getAdapter().getItem(1)).get("name"));
+        grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
         idle();
         return open(main, AboutUsActivity.class);
     }

@@ -255,7 +255,7 @@ final class Api {
         checkCode(mobile, 2, p.get("code"));
         int type = p.containsKey("user_type") ? num(p.get("user_type")) : 8;
         list("users").add(obj("id", ++nextId, "type", type, "mobile", mobile, "password", password, "pay_password", "",
-                "username", "用户" + mobile.substring(7), "avatar", "", "address", "", "balance", "0.00", "integral", "0.00",
+                "username", "用户" + mobile.substring(7), "avatar", "{base}/img/avatar_default.png", "address", "", "balance", "0.00", "integral", "0.00",
                 "create_time", now()));
         return null;
     }
