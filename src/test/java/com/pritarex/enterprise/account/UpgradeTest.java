@@ -52,10 +52,12 @@ public class UpgradeTest extends AppTestBase {
 
         button.performClick();
         assertEquals("更新中，请稍后", button.getText().toString());
-        shadowOf(Looper.getMainLooper()).runOneTask();
-        shadowOf(Looper.getMainLooper()).runOneTask();
-        assertTrue(String.valueOf(bar.getProgress()), bar.getProgress() > 0 && bar.getProgress() < 100);
-        idle();
+        int partial = 0; // a progress shown before the download ends
+        for (int i = 0; i < 1000 && !"安装新版本".contentEquals(button.getText()); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            partial = bar.getProgress() < 100 ? Math.max(partial, bar.getProgress()) : partial;
+        }
+        assertTrue(partial > 0);
         assertEquals(100, bar.getProgress());
         assertEquals("安装新版本", button.getText().toString());
         File apk = new File(BaseContent.baseFileName + "btzn.apk");
