@@ -12,6 +12,8 @@ import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 
 import org.greenrobot.eventbus.EventBus;
+
+import butterknife.internal.DebouncingOnClickListener;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -37,6 +39,11 @@ public abstract class AppTestBase {
         backend = Backend.start(0);
         BaseContent.baseUrl = backend.url();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        // ButterKnife lets one click through until a task it posts opens its guard again; one left
+        // pending when an earlier test ended would swallow every click of this one.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 
     @After

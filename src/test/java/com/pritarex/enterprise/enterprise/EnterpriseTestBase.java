@@ -8,25 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritarex.enterprise.AppTestBase;
 
-import org.junit.Before;
 
-import java.lang.reflect.Field;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 /** Shared steps for this package's screen tests. */
 public abstract class EnterpriseTestBase extends AppTestBase {
 
-    /**
-     * ButterKnife ignores a click until a posted runnable turns clicks back on; one left pending
-     * when an earlier test ended (its looper is cleared) would swallow every click of this one.
-     */
-    @Before
-    public void enableClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
 
     /** A tap, then the main looper idles (as between two taps of a user). */
     static void click(View v) {

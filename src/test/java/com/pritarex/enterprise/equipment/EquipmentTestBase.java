@@ -11,14 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.github.jdsjlzx.recyclerview.LuRecyclerViewAdapter;
 import com.github.mikephil.charting.charts.LineChart;
@@ -29,7 +27,6 @@ import com.pritarex.enterprise.activity.EquipmentListActivity;
 import com.pritarex.enterprise.activity.MainActivity;
 import com.pritarex.enterprise.activity.fragment.SheBeiFragment;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -39,16 +36,6 @@ abstract class EquipmentTestBase extends AppTestBase {
     /** The lifecycle of the screen follow() started last. */
     protected ActivityController<?> controller;
 
-    /**
-     * ButterKnife lets one click through per main-looper turn (a static flag that a posted task sets
-     * back); a test that ends before that task runs would leave every later click ignored.
-     */
-    @Before
-    public void allowClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
 
     /** The equipment tab (SheBeiFragment) of MainActivity, reached by tapping it after signing in. */
     protected SheBeiFragment openDashboard(String mobile) {

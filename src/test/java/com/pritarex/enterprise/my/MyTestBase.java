@@ -17,18 +17,15 @@ import com.pritarex.enterprise.activity.fragment.MyFragment;
 
 import androidx.fragment.app.Fragment;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
@@ -69,13 +66,6 @@ abstract class MyTestBase extends AppTestBase {
                 "android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.CAMERA");
     }
 
-    /** A click that failed a test leaves ButterKnife's one-click-per-frame guard shut. */
-    @Before
-    public void openClickGuard() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
 
     /** Taps the function grid entry with this name. */
     void tapGrid(String name) {

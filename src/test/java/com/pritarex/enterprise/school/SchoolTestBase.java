@@ -23,16 +23,13 @@ import com.yc.video.player.VideoPlayer;
 import com.yc.video.ui.view.BasisVideoController;
 
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 /** Opens the app's main screen logged in, and follows the screens a user opens from there. */
 abstract class SchoolTestBase extends AppTestBase {
@@ -40,17 +37,6 @@ abstract class SchoolTestBase extends AppTestBase {
     /** The employee with study history (course 1, lesson 101 at 35 s; 2.7 h over 3 days, 0.4 h today). */
     static final String EMPLOYEE = "13800000010";
 
-    /**
-     * ButterKnife ignores taps until a runnable it posts turns them back on; one left queued when
-     * another test ended (its looper is then cleared) would swallow every tap here. This test's
-     * own is run at its end.
-     */
-    @Before
-    public void enableTaps() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
 
     @After
     public void settle() {
