@@ -49,6 +49,9 @@ public class ViewUtil {
             view.setLayoutParams(new ViewGroup.MarginLayoutParams(width, height));
             return;
         }
+        if (lp.width == width && lp.height == height) {
+            return; // unchanged: no new layout pass, or a layout listener calling this never settles
+        }
         lp.width = width;
         lp.height = height;
         view.setLayoutParams(lp);
