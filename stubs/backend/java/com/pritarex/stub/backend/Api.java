@@ -1022,6 +1022,7 @@ final class Api {
 
     private static void copyAddress(JSONObject a, JSONObject order) {
         order.put("username", a.getString("name"));
+        order.put("shipping_user", a.getString("name"));
         order.put("mobile", a.getString("mobile"));
         for (String key : new String[]{"province", "city", "district", "province_name", "city_name", "district_name", "address"}) {
             order.put(key, a.getString(key));

@@ -66,8 +66,7 @@ public class LogisticsAdapter extends ListBaseAdapter<LogisticsModel.LogisticsLi
                 view2.setVisibility(View.GONE);
             }
         }
-        // time is formatted unscaled here, while Logistics_DetailAdapter multiplies it by 1000
-        // first.
+        // time is in milliseconds.
         tvTime.setText(DateFormatUtils.getDateToString(model.time, "yyyy-MM-dd HH:mm:ss"));
         tvContent.setText(model.desc);
         int maxWidth = DpUtil.dp2px(mContext, 15);

@@ -52,8 +52,8 @@ public class Logistics_DetailAdapter extends ListBaseAdapter<LogisticsModel.Logi
         if (position == mDataList.size() - 1) {
             view2.setVisibility(View.GONE);
         }
-        // time is treated as seconds and converted to milliseconds before formatting.
-        tvTime.setText(DateFormatUtils.getDateToString(model.time * 1000L, "yyyy-MM-dd HH:mm:ss"));
+        // time is in milliseconds, as for the first step in LogisticsAdapter.
+        tvTime.setText(DateFormatUtils.getDateToString(model.time, "yyyy-MM-dd HH:mm:ss"));
         tvContent.setText(model.desc);
         int maxWidth = DpUtil.dp2px(mContext, 15);
         int height;
