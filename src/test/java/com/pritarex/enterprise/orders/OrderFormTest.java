@@ -11,40 +11,20 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.pritarex.enterprise.R;
 import com.pritarex.enterprise.activity.MainActivity;
-import com.pritarex.enterprise.activity.address.MyAddressListActivity;
 import com.pritarex.enterprise.activity.fragment.ShopCartFragment;
-import com.pritarex.enterprise.activity.shopping.GoodsDetailsActivity;
 import com.pritarex.enterprise.activity.shopping.GoodsOrderGenerateActivity;
 import com.pritarex.enterprise.activity.shopping.OrderDetailsActivity;
 import com.pritarex.enterprise.activity.shopping.ui.PaySuccessActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The order form from 立即购买 or the cart's 结算: address, password, createOrder then payOrder; 查看订单 once paid. */
 public class OrderFormTest extends OrdersTestBase {
 
-    private GoodsOrderGenerateActivity buyNow(int goodsId) {
-        loginAs(USER);
-        GoodsDetailsActivity details = open(GoodsDetailsActivity.class, intent(GoodsDetailsActivity.class).putExtra("GoodsId", goodsId));
-        click(details, R.id.tv_buy);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit), false);
-        return open(GoodsOrderGenerateActivity.class, started(details, GoodsOrderGenerateActivity.class));
-    }
-
-    /** 收货地址: picks the first address of the list. */
-    private void pickAddress(GoodsOrderGenerateActivity form) {
-        click(form, R.id.rl_address);
-        Intent pick = started(form, MyAddressListActivity.class);
-        MyAddressListActivity list = open(MyAddressListActivity.class, pick);
-        tap(row(list.findViewById(R.id.recyclerView), 0), false);
-        shadowOf(form).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
-        idle();
-    }
-
     @Test
     public void buyNowNeedsAnAddressThenCreatesTheOrderAndShowsTheUnpaidAnswer() {
+        loginAs(USER);
         GoodsOrderGenerateActivity form = buyNow(1);
         assertEquals("￥35", text(form, R.id.tv_payMoney));
         click(form, R.id.tv_submit);
@@ -90,6 +70,7 @@ public class OrderFormTest extends OrdersTestBase {
 
     @Test
     public void aPointsOnlyOrderTurnsOffAlipayAndWechat() {
+        loginAs(USER);
         GoodsOrderGenerateActivity form = buyNow(9);
         assertEquals("120积分", text(form, R.id.tv_payMoney));
         assertFalse(form.findViewById(R.id.rl_ali).isClickable());

@@ -22,13 +22,17 @@ import com.pritarex.common.utils.ClickUtil;
 import com.pritarex.enterprise.AppTestBase;
 import com.pritarex.enterprise.R;
 import com.pritarex.enterprise.activity.MainActivity;
+import com.pritarex.enterprise.activity.address.MyAddressListActivity;
 import com.pritarex.enterprise.activity.base.BaseActivity;
 import com.pritarex.enterprise.activity.fragment.MyFragment;
+import com.pritarex.enterprise.activity.shopping.GoodsDetailsActivity;
+import com.pritarex.enterprise.activity.shopping.GoodsOrderGenerateActivity;
 import com.pritarex.enterprise.activity.shopping.MyOrderActivity;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -86,6 +90,7 @@ abstract class OrdersTestBase extends AppTestBase {
         idle();
     }
 
+    /** A second on; the app's click guards read the real clock, so their last time is cleared. */
     static void later() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         clearTime(ClickUtil.class, "sLastClickTime");
@@ -144,5 +149,23 @@ abstract class OrdersTestBase extends AppTestBase {
         click(main, R.id.ll_my);
         tap(tab(main, MyFragment.class).findViewById(shortcut), false);
         return open(MyOrderActivity.class, started(main, MyOrderActivity.class));
+    }
+
+    /** 立即购买 on a goods page, the spec dialog confirmed. */
+    static GoodsOrderGenerateActivity buyNow(int goodsId) {
+        GoodsDetailsActivity details = open(GoodsDetailsActivity.class, intent(GoodsDetailsActivity.class).putExtra("GoodsId", goodsId));
+        click(details, R.id.tv_buy);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit), false);
+        return open(GoodsOrderGenerateActivity.class, started(details, GoodsOrderGenerateActivity.class));
+    }
+
+    /** 收货地址: picks the first address of the list. */
+    static void pickAddress(GoodsOrderGenerateActivity form) {
+        click(form, R.id.rl_address);
+        Intent pick = started(form, MyAddressListActivity.class);
+        MyAddressListActivity list = open(MyAddressListActivity.class, pick);
+        tap(row(list.findViewById(R.id.recyclerView), 0), false);
+        shadowOf(form).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        idle();
     }
 }

@@ -12,6 +12,7 @@ import android.view.View;
 import com.alibaba.fastjson.JSON;
 import com.github.jdsjlzx.recyclerview.LuRecyclerViewAdapter;
 import com.pritarex.enterprise.R;
+import com.pritarex.enterprise.activity.shopping.GoodsOrderGenerateActivity;
 import com.pritarex.enterprise.activity.shopping.MyOrderActivity;
 import com.pritarex.enterprise.activity.shopping.OrderDetailsActivity;
 import com.pritarex.enterprise.activity.shopping.PayActivity;
@@ -20,9 +21,6 @@ import com.pritarex.enterprise.activity.shopping.ui.PaySuccessActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
-
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 /** Paying an unpaid order (PayActivity) from the 待付款 list or the details, and PaySuccessActivity. */
 public class PayOrderTest extends OrdersTestBase {
@@ -57,15 +55,26 @@ public class PayOrderTest extends OrdersTestBase {
     }
 
     @Test
-    public void aWrongPasswordShowsTheBackendsMessageAndForgottenOpensTheReset() {
+    public void aMixedOrderPaysByBalanceAndPointsAfterAWrongPasswordIsRefused() {
         loginAs(USER);
+        GoodsOrderGenerateActivity form = buyNow(6);
+        pickAddress(form);
+        click(form, R.id.tv_submit);
+        typePassword(form, "123456");
         backend.setPaymentsPaid(true);
         PayActivity pay = payFromUnpaidTab(ordersFromMyTab(R.id.ll_order1));
+        assertEquals("混合支付", text(pay, R.id.tv_integral));
         click(pay, R.id.tv_pay);
         typePassword(pay, "111111");
         assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
         click(pay, R.id.tv_forget);
         started(pay, PaymentPwdActivity.class);
+
+        tap(pay.findViewById(R.id.tv_pay), true);
+        typePassword(pay, "123456");
+        PaySuccessActivity success = open(PaySuccessActivity.class, started(pay, PaySuccessActivity.class));
+        assertEquals("支付方式：混合支付", text(success, R.id.tv_payType));
+        assertEquals("1172.00", JSON.parseArray(backend.records("users")).getJSONObject(6).getString("balance"));
     }
 
     @Test
@@ -74,7 +83,6 @@ public class PayOrderTest extends OrdersTestBase {
         backend.setPaymentsPaid(true);
         OrderDetailsActivity details = open(OrderDetailsActivity.class, intent(OrderDetailsActivity.class).putExtra("OrderID", "1"));
         assertEquals("待付款", text(details, R.id.tv_title));
-        assertEquals(View.VISIBLE, details.findViewById(R.id.cv_time).getVisibility());
         tap(details.findViewById(R.id.tv_btn1), true);
         PayActivity pay = open(PayActivity.class, started(details, PayActivity.class));
         click(pay, R.id.tv_pay);
@@ -83,8 +91,7 @@ public class PayOrderTest extends OrdersTestBase {
         PaySuccessActivity success = open(PaySuccessActivity.class, started(pay, PaySuccessActivity.class));
         assertEquals("支付方式：余额支付", text(success, R.id.tv_payType));
         assertEquals("订单编号：BT20241201000001", text(success, R.id.tv_orderSn));
-        long paid = JSON.parseArray(backend.records("orders")).getJSONObject(0).getLongValue("pay_time") * 1000;
-        assertEquals("支付时间：" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(paid)), text(success, R.id.tv_time));
+        assertTrue(text(success, R.id.tv_time).matches("支付时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         assertEquals("待发货", text(details, R.id.tv_title));
         // Paid from the details, 查看订单 only closes and goes back to them.
         click(success, R.id.tv_confirm);

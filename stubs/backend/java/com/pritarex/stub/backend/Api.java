@@ -1124,18 +1124,17 @@ final class Api {
                 throw fail("支付密码错误");
             }
         }
-        if (payType == 3 && cash.signum() > 0) {
-            throw fail("该订单需要现金支付");
-        }
+        // 3 pays the points, and the cash part of a mixed order (混合支付) from the balance.
+        boolean wallet = payType == 0 || payType == 3;
         BigDecimal balance = new BigDecimal(u.getString("balance"));
         BigDecimal integral = new BigDecimal(u.getString("integral"));
-        if (payType == 0 && balance.compareTo(cash) < 0) {
+        if (wallet && balance.compareTo(cash) < 0) {
             throw fail("余额不足");
         }
         if (integral.compareTo(points) < 0) {
             throw fail("积分不足");
         }
-        if (payType == 0 && cash.signum() > 0) {
+        if (wallet && cash.signum() > 0) {
             addStatement(u, 1, balance, cash.negate(), "商城购物", order.getString("order_sn"));
             u.put("balance", money(balance.subtract(cash)));
         }
