@@ -2,10 +2,14 @@ package com.pritarex.enterprise;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.pritarex.common.base.BaseContent;
 import com.pritarex.common.utils.KVUtils;
+import com.pritarex.common.utils.TimerTask;
 import com.pritarex.enterprise.activity.model.LoginBean;
 import com.pritarex.stub.backend.Backend;
 import com.google.gson.Gson;
@@ -18,8 +22,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -33,6 +40,7 @@ import io.reactivex.schedulers.Schedulers;
 public abstract class AppTestBase {
 
     protected Backend backend;
+    private final List<Activity> activities = new ArrayList<>();
 
     @Before
     public void startBackend() throws Exception {
@@ -44,10 +52,34 @@ public abstract class AppTestBase {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity activity, Bundle state) { activities.add(activity); }
+            @Override public void onActivityStarted(Activity activity) { }
+            @Override public void onActivityResumed(Activity activity) { }
+            @Override public void onActivityPaused(Activity activity) { }
+            @Override public void onActivityStopped(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+            @Override public void onActivityDestroyed(Activity activity) { }
+        });
     }
 
     @After
     public void stopBackend() throws Exception {
+        // A send-code countdown outlives its screen (60 s of real time, as on a device); its timer
+        // thread would post into the next test.
+        for (Activity activity : activities) {
+            for (Class<?> type = activity.getClass(); type != Activity.class; type = type.getSuperclass()) {
+                for (Field field : type.getDeclaredFields()) {
+                    if (field.getType() == TimerTask.class) {
+                        field.setAccessible(true);
+                        TimerTask timer = (TimerTask) field.get(activity);
+                        if (timer != null) {
+                            timer.stop();
+                        }
+                    }
+                }
+            }
+        }
         backend.stop();
         RxJavaPlugins.reset();
         // Robolectric makes a new application for each test in one process; these libraries keep
