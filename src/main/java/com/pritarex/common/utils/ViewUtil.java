@@ -42,11 +42,17 @@ public class ViewUtil {
         return (FrameLayout.LayoutParams) view.getLayoutParams();
     }
 
-    /** Sets width and height (px, or -1 match parent, -2 wrap content) on the view's layout params. */
+    /**
+     * Sets width and height (px, or -1 match parent, -2 wrap content) on the view's layout params.
+     * An unchanged size asks for no new layout, so a layout listener may call this on every pass.
+     */
     public static void setSize(View view, int width, int height) {
         ViewGroup.LayoutParams lp = view.getLayoutParams();
         if (lp == null) {
             view.setLayoutParams(new ViewGroup.MarginLayoutParams(width, height));
+            return;
+        }
+        if (lp.width == width && lp.height == height) {
             return;
         }
         lp.width = width;
