@@ -1058,8 +1058,9 @@ public class ShopCartFragment extends BaseFragment<ShopCartPresenter> implements
     public void getUpdateSkuSuccess() {
         ShopcartModel.DataList shopCart = mAdapter.getDataList().get(mposition);
         shopCart.product_attr = SkuList;
-        // The row takes the price and integral of the SKU last picked in onSelect. Later total
-        // changes for this row use these new values.
+        // The row takes the goods code, price and integral of the SKU last picked in onSelect.
+        // Later total changes and checkout for this row use these new values.
+        shopCart.goods_code = mProductCode;
         shopCart.price = mSelectedSku.getPrice(); //选中的商品属性价格
         shopCart.integral = mSelectedSku.getIntegral();
 
