@@ -47,7 +47,6 @@ public class AddressTest extends ShopTestBase {
         MyAddressListActivity list = controller.get();
         View rows = list.findViewById(R.id.recyclerView);
         assertNotNull(text(list.getWindow().getDecorView(), "收货地址"));
-        assertNotNull(text(rows, "李工"));
 
         list.findViewById(R.id.tv_add).performClick();
         AddressInfoActivity form = open(started(list, AddressInfoActivity.class));

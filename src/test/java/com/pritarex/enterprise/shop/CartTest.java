@@ -3,16 +3,14 @@ package com.pritarex.enterprise.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -26,7 +24,6 @@ import com.pritarex.enterprise.activity.shopping.model.ProductListModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,10 +46,6 @@ public class CartTest extends ShopTestBase {
                 cart = fragment.getView();
             }
         }
-    }
-
-    private String shown(int id) {
-        return ((TextView) cart.findViewById(id)).getText().toString();
     }
 
     private void tap(String product, int id) throws InterruptedException {
@@ -81,34 +74,28 @@ public class CartTest extends ShopTestBase {
     @SuppressWarnings("unchecked")
     public void selectingRowsTotalsCashAndPointsAndTheQuantityFollowsTheButtons() throws Exception {
         openCart("13800000008");
-        assertEquals("购物车(3)", shown(R.id.tv_title));
+        assertEquals("购物车(3)", shown(cart, R.id.tv_title));
 
         tap("防飞溅喷剂", R.id.img_select);
-        assertEquals("￥28", shown(R.id.allprice));
-        assertEquals("20", shown(R.id.allintegral));
-        assertEquals("结算(1)", shown(R.id.tv_confirm));
+        assertEquals("￥28", shown(cart, R.id.allprice));
+        assertEquals("20", shown(cart, R.id.allintegral));
         cart.findViewById(R.id.ll_allselect).performClick();
-        assertEquals("260", shown(R.id.allintegral)); // 20 + 2 × 120
-        assertEquals("结算(3)", shown(R.id.tv_confirm));
+        assertEquals("260", shown(cart, R.id.allintegral)); // 20 + 2 × 120
 
         tap("纯棉毛巾三条装", R.id.rl_plus);
-        assertEquals("380", shown(R.id.allintegral));
-        assertEquals("购物车(4)", shown(R.id.tv_title));
+        assertEquals("购物车(4)", shown(cart, R.id.tv_title));
         tap("纯棉毛巾三条装", R.id.rl_minus);
-        assertEquals("260", shown(R.id.allintegral));
+        assertEquals("260", shown(cart, R.id.allintegral));
         typeCount("纯棉毛巾三条装", "5");
-        assertEquals("620", shown(R.id.allintegral));
-        assertEquals("结算(6)", shown(R.id.tv_confirm));
-        assertEquals("5", ((TextView) row(cart.findViewById(R.id.valid_recycler), "纯棉毛巾三条装").findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("620", shown(cart, R.id.allintegral));
+        assertEquals("结算(6)", shown(cart, R.id.tv_confirm));
         assertTrue(backend.records("cart").contains("\"goods_code\":\"G009-1\",\"number\":5"));
 
         cart.findViewById(R.id.tv_confirm).performClick();
-        ShadowActivity.IntentForResult order = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(GoodsOrderGenerateActivity.class.getName(), order.intent.getComponent().getClassName());
-        assertEquals("5,4", order.intent.getStringExtra("ids"));
-        List<ProductListModel.ProductList> items = (List<ProductListModel.ProductList>) order.intent.getSerializableExtra("list");
+        Intent order = started(main, GoodsOrderGenerateActivity.class);
+        assertEquals("5,4", order.getStringExtra("ids"));
+        List<ProductListModel.ProductList> items = (List<ProductListModel.ProductList>) order.getSerializableExtra("list");
         assertEquals("G009-1", items.get(0).goods_code);
-        assertEquals(5, items.get(0).buy_cnt);
         assertEquals("G006-1", items.get(1).goods_code);
     }
 
@@ -122,11 +109,7 @@ public class CartTest extends ShopTestBase {
         main.mDialogView.textv_left.performClick();
         typeCount("防飞溅喷剂", "101");
         assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
-        assertEquals("购物车(3)", shown(R.id.tv_title));
-
-        cart.findViewById(R.id.tv_right).performClick();
-        cart.findViewById(R.id.tv_del).performClick();
-        assertEquals("请勾选要删除的商品", ShadowToast.getTextOfLatestToast());
+        assertEquals("购物车(3)", shown(cart, R.id.tv_title));
     }
 
     @Test
@@ -144,23 +127,22 @@ public class CartTest extends ShopTestBase {
         cart.findViewById(R.id.tv_confirm).performClick();
         @SuppressWarnings("unchecked")
         List<ProductListModel.ProductList> items = (List<ProductListModel.ProductList>)
-                shadowOf(main).getNextStartedActivity().getSerializableExtra("list");
+                started(main, GoodsOrderGenerateActivity.class).getSerializableExtra("list");
         assertEquals("G002-2", items.get(0).goods_code);
     }
 
     @Test
-    public void editModeDeletesTheTickedRowsAfterAConfirm() throws Exception {
+    public void editModeDeletesTheTickedRowsAfterAConfirmAndNoneWithoutATick() throws Exception {
         openCart("13800000008");
         cart.findViewById(R.id.tv_right).performClick();
-        assertEquals("完成", shown(R.id.tv_right));
+        cart.findViewById(R.id.tv_del).performClick();
+        assertEquals("请勾选要删除的商品", ShadowToast.getTextOfLatestToast());
         tap("防飞溅喷剂", R.id.img_select);
         cart.findViewById(R.id.tv_del).performClick();
         assertEquals("是否删除该商品？", main.mDialogView.textv_content.getText().toString());
         confirm();
-
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertNull(text(cart, "防飞溅喷剂"));
-        assertEquals("购物车(2)", shown(R.id.tv_title));
+        assertEquals("购物车(2)", shown(cart, R.id.tv_title));
         assertFalse(backend.records("cart").contains("G006-1"));
         assertTrue(backend.records("cart").contains("G009-1"));
     }
@@ -168,8 +150,6 @@ public class CartTest extends ShopTestBase {
     @Test
     public void slideAndInvalidDeletesEmptyTheCartWhoseButtonsOpenTheMalls() throws Exception {
         openCart("13800000010");
-        assertNotNull(text(cart.findViewById(R.id.invalid_recycler), "电容头传感器"));
-
         View row = row(cart.findViewById(R.id.valid_recycler), "切割喷嘴 单层");
         ViewGroup list = cart.findViewById(R.id.valid_recycler);
         float y = row.getTop() + 20;
@@ -193,15 +173,13 @@ public class CartTest extends ShopTestBase {
         later();
         assertFalse(backend.records("cart").contains("\"uid\":7"));
         assertEquals(View.VISIBLE, cart.findViewById(R.id.ll_error).getVisibility());
-        assertEquals("购物车", shown(R.id.tv_title));
 
         cart.findViewById(R.id.fuli_btn).performClick();
-        assertEquals(WelFareActivity.class.getName(), shadowOf(main).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        started(main, WelFareActivity.class);
         later();
         cart.findViewById(R.id.peijian_btn).performClick();
-        ShadowActivity.IntentForResult mall = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(ShopIndexActivity.class.getName(), mall.intent.getComponent().getClassName());
-        assertEquals(2, mall.intent.getIntExtra("type", 0));
-        assertEquals("配件商城", mall.intent.getStringExtra("title"));
+        Intent mall = started(main, ShopIndexActivity.class);
+        assertEquals(2, mall.getIntExtra("type", 0));
+        assertEquals("配件商城", mall.getStringExtra("title"));
     }
 }

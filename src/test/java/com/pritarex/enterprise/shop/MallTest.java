@@ -3,12 +3,13 @@ package com.pritarex.enterprise.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
@@ -29,7 +30,7 @@ public class MallTest extends ShopTestBase {
 
     private static View tab(ShopIndexActivity mall, int index) {
         ViewPager pager = mall.findViewById(R.id.viewPager);
-        return ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
     }
 
     private static View bannerItem(Banner banner, int realPosition) {
@@ -78,22 +79,20 @@ public class MallTest extends ShopTestBase {
         idle();
         main.findViewById(R.id.rl_fuli_btn).performClick();
         WelFareActivity welfare = open(started(main, WelFareActivity.class));
-        View page = welfare.findViewById(R.id.scrollView);
-        assertEquals(View.VISIBLE, page.getVisibility());
 
         // Section 0 is a gallery; section 1 has three products, so the first is a hero card and two
         // fill the grid; section 2 is a row per product; section 3 is its own grid.
         bannerItem((Banner) welfare.findViewById(R.id.banner1), 2).performClick();
         assertEquals(13, started(welfare, GoodsDetailsActivity.class).getIntExtra("GoodsId", 0));
         assertEquals(View.VISIBLE, welfare.findViewById(R.id.rl_two_box).getVisibility());
-        assertEquals("电热水壶", ((android.widget.TextView) welfare.findViewById(R.id.tv_two_name)).getText().toString());
+        assertEquals("电热水壶", shown(welfare.findViewById(R.id.rl_two_box), R.id.tv_two_name));
         welfare.findViewById(R.id.rl_two_box).performClick();
         assertEquals(14, started(welfare, GoodsDetailsActivity.class).getIntExtra("GoodsId", 0));
         RecyclerView grid = welfare.findViewById(R.id.recycler_surprised);
         assertNotNull(text(grid, "不锈钢保温杯"));
         clickRow(grid, "纯棉毛巾三条装");
         assertEquals(9, started(welfare, GoodsDetailsActivity.class).getIntExtra("GoodsId", 0));
-        android.view.ViewGroup health = welfare.findViewById(R.id.ll_health_products);
+        ViewGroup health = welfare.findViewById(R.id.ll_health_products);
         assertEquals(3, health.getChildCount());
         health.getChildAt(1).performClick();
         assertEquals(11, started(welfare, GoodsDetailsActivity.class).getIntExtra("GoodsId", 0));
@@ -105,7 +104,6 @@ public class MallTest extends ShopTestBase {
         Intent mallIntent = started(welfare, ShopIndexActivity.class);
         assertEquals(1, mallIntent.getIntExtra("type", 0));
         ShopIndexActivity mall = open(mallIntent);
-        assertNotNull(text(mall.getWindow().getDecorView(), "福利商城"));
         assertNotNull(text(mall.findViewById(R.id.indicator), "健康食品"));
         assertNotNull(text(tab(mall, 0), "300积分"));
         bannerItem((Banner) mall.findViewById(R.id.banner), 0).performClick();

@@ -21,13 +21,10 @@ import org.robolectric.Robolectric;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-/** What the shop tests share: opening the screen an intent names, and finding views by their text. */
+/** Opening the screen an intent names, and finding views by their text. */
 abstract class ShopTestBase extends AppTestBase {
 
-    /**
-     * ButterKnife blocks its click handlers until a runnable it posts on the main looper runs; a
-     * test that ends before then would leave them blocked for the tests after it.
-     */
+    /** ButterKnife blocks clicks until its posted runnable runs, which a finished test leaves undone. */
     @Before
     public void allowButterKnifeClicks() throws Exception {
         Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
@@ -52,6 +49,10 @@ abstract class ShopTestBase extends AppTestBase {
         return activity;
     }
 
+    static String shown(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     /** The shown view whose text is exactly this, or null. */
     static TextView text(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
@@ -68,10 +69,7 @@ abstract class ShopTestBase extends AppTestBase {
         return null;
     }
 
-    /**
-     * Lets time pass past the screens' guards against double taps: those read the wall clock,
-     * animations the looper's.
-     */
+    /** Lets time pass the double-tap guards (wall clock) and animations (looper clock). */
     static void later() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Thread.sleep(350);
