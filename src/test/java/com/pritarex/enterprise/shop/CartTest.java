@@ -161,7 +161,8 @@ public class CartTest extends ShopTestBase {
         list.dispatchTouchEvent(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_UP, 160, y, 0));
         later();
         View menu = row.findViewById(R.id.tv_del);
-        assertEquals(menu.getWidth(), row.getScrollX());
+        assertTrue(menu.getWidth() > 0);
+        assertEquals(menu.getWidth(), row.getScrollX()); // slid open by the menu's width
         menu.performClick();
         confirm();
         assertFalse(backend.records("cart").contains("G002-1"));
