@@ -15,22 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritarex.enterprise.AppTestBase;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** Opening the screen an intent names, and finding views by their text. */
 abstract class ShopTestBase extends AppTestBase {
-
-    /** ButterKnife blocks clicks until its posted runnable runs, which a finished test leaves undone. */
-    @Before
-    public void allowButterKnifeClicks() throws Exception {
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     /** The screen the activity started last, which must be of the given class. */
     static Intent started(Activity from, Class<?> expected) {
