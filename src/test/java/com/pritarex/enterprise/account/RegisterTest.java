@@ -9,6 +9,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.InputType;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.pritarex.enterprise.AppTestBase;
 import com.pritarex.enterprise.R;
@@ -66,6 +69,13 @@ public class RegisterTest extends AppTestBase {
         type(register, R.id.et_code, "123456");
         type(register, R.id.ed_pwd, "abc123");
         type(register, R.id.et_confim_pwd, "abc124");
+        // The eye beside each password field shows that field.
+        for (int field : new int[] {R.id.ed_pwd, R.id.et_confim_pwd}) {
+            EditText text = register.findViewById(field);
+            ((ViewGroup) text.getParent()).getChildAt(1).performClick();
+            idle();
+            assertEquals(InputType.TYPE_CLASS_TEXT, text.getInputType());
+        }
         tap(register, R.id.tv_register);
         assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
         type(register, R.id.et_confim_pwd, "abc123");

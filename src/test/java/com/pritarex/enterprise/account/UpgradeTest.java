@@ -18,6 +18,7 @@ import com.pritarex.common.base.BaseContent;
 import com.pritarex.enterprise.AppTestBase;
 import com.pritarex.enterprise.R;
 import com.pritarex.enterprise.activity.MainActivity;
+import com.pritarex.stub.backend.Backend;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,6 +51,15 @@ public class UpgradeTest extends AppTestBase {
         TextView button = dialog.findViewById(R.id.tv_btn);
         SeekBar bar = dialog.findViewById(R.id.seekBar);
 
+        // With the server gone the download fails and the button offers a retry.
+        int port = backend.port();
+        backend.stop();
+        button.performClick();
+        idle();
+        assertEquals("重新下载", button.getText().toString());
+        backend = Backend.start(port);
+
+        Thread.sleep(550); // the button ignores a second tap within 500 ms
         button.performClick();
         assertEquals("更新中，请稍后", button.getText().toString());
         int partial = 0; // a progress shown before the download ends

@@ -56,6 +56,8 @@ public class EnterpriseProfileTest extends EnterpriseTestBase {
         assertNotEquals(total, week.getText().toString().substring("近7天：".length()));
         LineChart chart = ((View) week.getParent().getParent()).findViewById(R.id.line_chart);
         assertEquals(7, chart.getData().getDataSetByIndex(0).getEntryCount());
+        // The points are in the axis' unit (tons), so the peak lies on the chart.
+        assertTrue(chart.getData().getDataSetByIndex(0).getYMax() <= chart.getAxisLeft().getAxisMaximum());
 
         Banner banner = root.findViewById(R.id.banner1);
         layout(banner);

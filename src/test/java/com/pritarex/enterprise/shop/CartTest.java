@@ -115,20 +115,21 @@ public class CartTest extends ShopTestBase {
     @Test
     public void changingASpecSavesItAndCheckoutOrdersTheNewSpec() throws Exception {
         openCart("13800000010");
+        tap("切割喷嘴 单层", R.id.img_select);
         tap("切割喷嘴 单层", R.id.ll_code);
         View spec = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        click(spec, "1.5mm");
+        click(spec, "2.0mm");
         spec.findViewById(R.id.btn_submit).performClick();
         idle();
-        assertNotNull(text(row(cart.findViewById(R.id.valid_recycler), "切割喷嘴 单层"), "1.5mm  "));
-        assertTrue(backend.records("cart").contains("\"goods_code\":\"G002-2\",\"number\":2"));
+        assertNotNull(text(row(cart.findViewById(R.id.valid_recycler), "切割喷嘴 单层"), "2.0mm  "));
+        assertTrue(backend.records("cart").contains("\"goods_code\":\"G002-3\",\"number\":2"));
+        assertEquals("￥26", shown(cart, R.id.allprice)); // 2 × 13, the ticked row at its new price
 
-        tap("切割喷嘴 单层", R.id.img_select);
         cart.findViewById(R.id.tv_confirm).performClick();
         @SuppressWarnings("unchecked")
         List<ProductListModel.ProductList> items = (List<ProductListModel.ProductList>)
                 started(main, GoodsOrderGenerateActivity.class).getSerializableExtra("list");
-        assertEquals("G002-2", items.get(0).goods_code);
+        assertEquals("G002-3", items.get(0).goods_code);
     }
 
     @Test

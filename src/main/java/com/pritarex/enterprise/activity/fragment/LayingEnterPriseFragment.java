@@ -370,7 +370,7 @@ public class LayingEnterPriseFragment extends BaseFragment<EnterpriseDetailsPres
         LineChartDataModel listBean;
         for (int i = 0; i < list.size(); i++) {
             listBean = new LineChartDataModel();
-            listBean.number = list.get(i).data;
+            listBean.number = (float) ShareUtil.ChangeCompany(list.get(i).data);
             listBean.name = list.get(i).date;
             dataList.add(listBean);
         }

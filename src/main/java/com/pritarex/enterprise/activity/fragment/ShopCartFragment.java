@@ -1069,11 +1069,11 @@ public class ShopCartFragment extends BaseFragment<ShopCartPresenter> implements
 
         if (shopCart.select && shopCart.status == 1) {
             if (mSelectedSku.getPrice() != null && !mSelectedSku.getPrice().equals("0.00")) {
-                String newAllprice = add(String.valueOf(allprice), mSelectedSku.getPrice(), 2);
+                String newAllprice = add(String.valueOf(allprice), String.valueOf(Float.valueOf(mSelectedSku.getPrice()) * shopCart.number), 2);
                 allprice = Float.parseFloat(newAllprice);
             }
             if (mSelectedSku.getIntegral() != null && !mSelectedSku.getIntegral().equals("0.00")) {
-                String newAllintegral = add(String.valueOf(allintegral), mSelectedSku.getIntegral(), 2);
+                String newAllintegral = add(String.valueOf(allintegral), String.valueOf(Float.valueOf(mSelectedSku.getIntegral()) * shopCart.number), 2);
                 allintegral = Float.parseFloat(newAllintegral);
             }
         }
@@ -1260,16 +1260,16 @@ public class ShopCartFragment extends BaseFragment<ShopCartPresenter> implements
 
             @Override
             public void onAdded(Sku sku, int number, boolean addToCart) {
-                // For a selected valid row, the old unit price is taken off the totals now, before
-                // the request. getUpdateSkuSuccess adds the new SKU's unit price once the server
-                // accepts the change.
+                // For a selected valid row, the old price times the row's number is taken off the
+                // totals now, before the request. getUpdateSkuSuccess adds the new SKU's price times
+                // the number once the server accepts the change.
                 if (shopCart.select && shopCart.status == 1) {
                     if (price != null && !price.equals("0.00")) {
-                        String newAllprice = sub(String.valueOf(allprice), price, 2);
+                        String newAllprice = sub(String.valueOf(allprice), String.valueOf(Float.valueOf(price) * shopCart.number), 2);
                         allprice = Float.parseFloat(newAllprice);
                     }
                     if (integral != null && !integral.equals("0.00")) {
-                        String newAllintegral = sub(String.valueOf(allintegral), integral, 2);
+                        String newAllintegral = sub(String.valueOf(allintegral), String.valueOf(Float.valueOf(integral) * shopCart.number), 2);
                         allintegral = Float.parseFloat(newAllintegral);
                     }
                 }

@@ -70,8 +70,10 @@ public class VersionPresenter extends BasePresenter<VersionView> {
 
             @Override
             public void onError(String msg) {
-                if (baseView != null)
+                if (baseView != null) {
                     baseView.showError(msg);
+                    baseView.onFileError(3, msg);
+                }
             }
         });
     }
