@@ -115,7 +115,9 @@ public class SQLCommand {
                 sb.append(" ");
             }
         }
-        sb.append(" WHERE ").append(where);
+        if (where != null) {
+            sb.append(" WHERE ").append(where);
+        }
         return sb.toString();
     }
 
