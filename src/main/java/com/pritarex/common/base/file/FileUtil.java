@@ -45,8 +45,9 @@ public class FileUtil {
             mkdirs(parent.getPath());
         }
         InputStream in = body.byteStream();
-        OutputStream out = new FileOutputStream(file);
+        OutputStream out = null;
         try {
+            out = new FileOutputStream(file);
             byte[] buffer = new byte[8192];
             int n;
             while ((n = in.read(buffer)) != -1) {
@@ -54,7 +55,9 @@ public class FileUtil {
             }
             out.flush();
         } finally {
-            out.close();
+            if (out != null) {
+                out.close();
+            }
             in.close();
             body.close();
         }
