@@ -120,18 +120,18 @@ public class MapAppUtil {
                 public void onClick(View v, long click) {
                     TextView textView = (TextView) v;
                     Intent intent;
-                    // Gaode and Tencent get lag, lng and name inserted as given, with lag as
-                    // latitude. The Baidu branch converts the coordinates with gcj02_To_Bd09
+                    // Gaode and Tencent get lag and lng inserted as given and name URL-encoded, with
+                    // lag as latitude. The Baidu branch converts the coordinates with gcj02_To_Bd09
                     // first, so lag and lng must parse as doubles there.
                     if (textView.getText().toString().equals("高德地图")) {
                         intent = new Intent("android.intent.action.VIEW", android.net.Uri
                                 .parse("androidamap://route?sourceApplication=appName&slat=&slon=&sname=我的位置&dlat="
-                                        + lag + "&dlon=" + lng + "&dname=" + name + "&dev=0&t=2"));
+                                        + lag + "&dlon=" + lng + "&dname=" + Uri.encode(name) + "&dev=0&t=2"));
                         context.startActivity(intent);
                     } else if (textView.getText().toString().equals("腾讯地图")) {
                         intent = new Intent("android.intent.action.VIEW",
                                 android.net.Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=&to="
-                                        + name + "&tocoord=" + lag + "," + lng + "&policy=0&referer=appName"));
+                                        + Uri.encode(name) + "&tocoord=" + lag + "," + lng + "&policy=0&referer=appName"));
                         context.startActivity(intent);
                     } else if (textView.getText().toString().equals("百度地图")) {
                         //先转成百度坐标
