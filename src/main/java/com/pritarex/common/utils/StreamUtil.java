@@ -39,11 +39,15 @@ public class StreamUtil {
             while ((line = br.readLine()) != null) {
                 stringBuffer.append(line);
             }
-            // Closing the reader also closes stream, but only when reading succeeds.
+            // Closing the reader also closes stream; on failure stream is closed in the catch.
             br.close();
             return stringBuffer.toString();
         } catch (Exception e) {
             e.printStackTrace();
+            try {
+                stream.close();
+            } catch (Exception ignored) {
+            }
         }
         return null;
     }
@@ -235,8 +239,9 @@ public class StreamUtil {
      * exception returns false.
      */
     public static boolean output(String path, InputStream stream) {
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(path);
+            fos = new FileOutputStream(path);
             byte[] b = new byte[256 * 1024];
             int len = stream.read(b);
             while (len != -1) {
@@ -248,6 +253,12 @@ public class StreamUtil {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return false;
     }
@@ -256,13 +267,20 @@ public class StreamUtil {
      * Overwrites path. A null data array throws inside and returns false.
      */
     public static boolean output(String path, byte[] data) {
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(path);
+            fos = new FileOutputStream(path);
             fos.write(data);
             fos.close();
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return false;
     }
