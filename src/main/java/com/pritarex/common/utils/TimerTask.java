@@ -55,9 +55,11 @@ public class TimerTask {
         if (ms <= 0) {
             ms = 1;
         }
+        stop();
         mScheduledExecutorService = Executors.newSingleThreadScheduledExecutor();
 
-        mHandler = new MainHandler();
+        final MainHandler handler = new MainHandler();
+        mHandler = handler;
         mHandler.mScheduledExecutorService = mScheduledExecutorService;
         mHandler.mOnTimeListener = mOnTimeListener;
         mHandler.mTime = time;
@@ -66,7 +68,7 @@ public class TimerTask {
         mScheduledExecutorService.scheduleWithFixedDelay(new Runnable() {
             @Override
             public void run() {
-                mHandler.sendMessage(mHandler.obtainMessage(0, object));
+                handler.sendMessage(handler.obtainMessage(0, object));
             }
         }, ms, ms, TimeUnit.MILLISECONDS);
     }
