@@ -3,6 +3,7 @@ package com.pritarex.common.utils;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.MotionEvent;
 import android.view.View;
@@ -147,16 +148,23 @@ public class ViewUtil {
     /** A grey highlight while the view is pressed; radii are top-left, top-right, bottom-right, bottom-left. */
     public static void setFocusedEffect(View view, float[] radii) {
         final float[] corners = new float[]{radii[0], radii[0], radii[1], radii[1], radii[2], radii[2], radii[3], radii[3]};
+        final Drawable[] saved = new Drawable[2];
         setFocused(view, new OnFocusedListener() {
             @Override
             public void onFocused(View v, boolean focused) {
                 if (focused) {
+                    if (saved[1] == null || v.getBackground() != saved[1]) {
+                        saved[0] = v.getBackground();
+                    }
                     GradientDrawable drawable = new GradientDrawable();
                     drawable.setCornerRadii(corners);
                     drawable.setColor(0x1A000000);
+                    saved[1] = drawable;
                     v.setBackground(drawable);
-                } else {
-                    v.setBackground(null);
+                } else if (saved[1] != null && v.getBackground() == saved[1]) {
+                    v.setBackground(saved[0]);
+                    saved[0] = null;
+                    saved[1] = null;
                 }
             }
         });
