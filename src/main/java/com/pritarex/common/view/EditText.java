@@ -156,7 +156,7 @@ public class EditText extends AppCompatEditText {
         // The cursor position is saved so it can be put back after the input type changes.
         int index = getSelectionStart();
         if (show) {
-            setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             setSelection(index);
         } else {
             setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
