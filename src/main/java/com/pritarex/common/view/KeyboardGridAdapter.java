@@ -21,7 +21,7 @@ public class KeyboardGridAdapter extends BaseAdapter {
 
     private final Context mContext;
     private final List<Integer> mKeys;
-    private boolean mEnabled = true;
+    private boolean mEnabled = false;
 
     public KeyboardGridAdapter(Context context, List<Integer> keys) {
         this.mContext = context;
