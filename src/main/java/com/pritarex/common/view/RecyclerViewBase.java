@@ -33,8 +33,27 @@ public class RecyclerViewBase extends RecyclerView {
 
     @Override
     public void setAdapter(Adapter adapter) {
+        if (mBottomAdapter != null) {
+            mBottomAdapter.unregister();
+        }
         mBottomAdapter = adapter == null ? null : new BottomAdapter(adapter);
         super.setAdapter(mBottomAdapter);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mBottomAdapter != null) {
+            mBottomAdapter.register();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mBottomAdapter != null) {
+            mBottomAdapter.unregister();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -89,11 +108,13 @@ public class RecyclerViewBase extends RecyclerView {
     private class BottomAdapter extends Adapter<ViewHolder> {
         private static final int TYPE_BOTTOM = Integer.MIN_VALUE + 7;
         final Adapter<ViewHolder> mInner;
+        private final AdapterDataObserver mObserver;
+        private boolean mRegistered;
 
         @SuppressWarnings("unchecked")
         BottomAdapter(Adapter inner) {
             mInner = inner;
-            inner.registerAdapterDataObserver(new AdapterDataObserver() {
+            mObserver = new AdapterDataObserver() {
                 @Override
                 public void onChanged() {
                     notifyDataSetChanged();
@@ -118,7 +139,23 @@ public class RecyclerViewBase extends RecyclerView {
                 public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
                     notifyDataSetChanged();
                 }
-            });
+            };
+            register();
+        }
+
+        void register() {
+            if (!mRegistered) {
+                mRegistered = true;
+                mInner.registerAdapterDataObserver(mObserver);
+                notifyDataSetChanged();
+            }
+        }
+
+        void unregister() {
+            if (mRegistered) {
+                mRegistered = false;
+                mInner.unregisterAdapterDataObserver(mObserver);
+            }
         }
 
         @Override
