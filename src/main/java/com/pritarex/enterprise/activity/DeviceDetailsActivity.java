@@ -674,7 +674,8 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPresenter> 
                 @Override
                 public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
                     // A new player is created every time the surface becomes available. The
-                    // destroy callback releases the previous one.
+                    // destroy callback, or PlayVideo when the surface already exists, releases
+                    // the previous one.
                     mEZPlayer = EzvizApplication.getOpenSDK().createPlayer(device_serial, finalChanneLno1);
                     //设备验证码
                     mEZPlayer.setPlayVerifyCode(DataManager.getInstance().getDeviceSerialVerifyCode(device_serial));
@@ -706,6 +707,12 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPresenter> 
 
                 }
             });
+            if(textureView.isAvailable()){
+                if(mEZPlayer!=null){
+                    mEZPlayer.release();
+                }
+                textureView.getSurfaceTextureListener().onSurfaceTextureAvailable(textureView.getSurfaceTexture(), textureView.getWidth(), textureView.getHeight());
+            }
     }
 
     /**
@@ -754,6 +761,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPresenter> 
         // Reuses this activity for a new device id and reloads everything, including the camera
         // setup in getDataSuccess.
         id = intent.getIntExtra("id",0);
+        page = 1;
         loadData();
 
     }
