@@ -81,6 +81,12 @@ public class EquipmentRankingActivity extends BaseActivity<EquipmentRankingPrese
      * Ranking kind sent to the presenter: 1 for the total tab, 2 for annual, 3 for month.
      */
     private int type;
+    /**
+     * One request is in flight at a time. A load asked for meanwhile is sent when the reply
+     * arrives, and that reply is dropped.
+     */
+    private boolean mLoading;
+    private boolean mReloadPending;
 
     @Override
     protected EquipmentRankingPresenter createPresenter() {
@@ -186,6 +192,11 @@ public class EquipmentRankingActivity extends BaseActivity<EquipmentRankingPrese
     }
 
     private void loadData(int type) {
+        if (mLoading) {
+            mReloadPending = true;
+            return;
+        }
+        mLoading = true;
         mPresenter.getEquipmentRanking(page, type);
     }
 
@@ -236,6 +247,12 @@ public class EquipmentRankingActivity extends BaseActivity<EquipmentRankingPrese
     //成功的回调
     @Override
     public void getDataSuccess(BaseModel baseModel) {
+        mLoading = false;
+        if (mReloadPending) {
+            mReloadPending = false;
+            loadData(type);
+            return;
+        }
         output_relate.setVisibility(View.VISIBLE);
         Gson gson = new Gson();
 
@@ -268,6 +285,11 @@ public class EquipmentRankingActivity extends BaseActivity<EquipmentRankingPrese
 
     @Override
     public void showError(String error) {
+        mLoading = false;
+        if (mReloadPending) {
+            mReloadPending = false;
+            loadData(type);
+        }
         super.showError(error);
         // Only the right button ("关闭") closes the screen. The left one does nothing.
         mDialogView.showText("错误提示", error, null, "关闭", new DialogView.OnDialogClickListener() {
