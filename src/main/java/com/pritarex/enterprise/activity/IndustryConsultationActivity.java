@@ -141,9 +141,9 @@ public class IndustryConsultationActivity extends BaseActivity<IndustryConsultat
             mAdapter.addAll(industryModel.list);
             page++;
             this.mCurrentCounter += industryModel.list.size();
-            // 20 is the page size passed to the footer, together with the server total.
-            recyclerView.refreshComplete(20, industryModel.total);
         }
+        // 20 is the page size passed to the footer, together with the server total.
+        recyclerView.refreshComplete(20, industryModel.total);
         if (refresh.isRefreshing()) {
             refresh.setRefreshing(false);
         }
@@ -155,6 +155,10 @@ public class IndustryConsultationActivity extends BaseActivity<IndustryConsultat
     @Override
     public void getIndustryListError(int code, String msg) {
         showToast(msg);
+        if (refresh.isRefreshing()) {
+            refresh.setRefreshing(false);
+        }
+        recyclerView.refreshComplete(20, mCountData);
     }
 
     @Override
