@@ -312,4 +312,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         // entered on save.
         mPresenter.login(mPhone, 1, et_pwd.getText().toString());
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimerTask != null) {
+            mTimerTask.stop();
+        }
+        super.onDestroy();
+    }
 }
