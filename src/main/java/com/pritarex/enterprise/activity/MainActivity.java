@@ -122,6 +122,7 @@ public class MainActivity extends BaseActivity<VersionPresenter> implements Vers
     private String mInsertPath;
     private ViewPagerAdapter viewPagerAdapter;
     private boolean isFirst = false;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
 
     @Override
@@ -289,7 +290,10 @@ public class MainActivity extends BaseActivity<VersionPresenter> implements Vers
         viewPager.setAdapter(viewPagerAdapter);
         viewPager.setOffscreenPageLimit(mFragmentList.size() - 1);
         viewPager.setNoScroll(true);
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        viewPager.addOnPageChangeListener(mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
