@@ -255,6 +255,8 @@ public class OutputRankingActivity extends BaseActivity<OutputRankingPresenter> 
             mCurrentCounter +=rankingModel.factory_list.list.size();
             recyclerView.refreshComplete(20,rankingModel.factory_list.total);
             page++;
+        }else {
+            recyclerView.refreshComplete(20,rankingModel.factory_list.total);
         }
         mLuRecyclerViewAdapter.setLoad(true);
         mLuRecyclerViewAdapter.notifyDataSetChanged();
