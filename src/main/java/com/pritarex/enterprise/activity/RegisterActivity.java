@@ -246,5 +246,13 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
          finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mTimerTask != null) {
+            mTimerTask.stop();
+        }
+        super.onDestroy();
+    }
+
 
 }
