@@ -193,7 +193,7 @@ public class EZRealPlayActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onPause() {
         super.onPause();
-        if (mPlayer != null && mPlaying) {
+        if (mPlayer != null) {
             stopPlay();
         }
     }
