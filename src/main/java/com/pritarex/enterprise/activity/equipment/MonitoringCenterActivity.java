@@ -378,6 +378,7 @@ public class MonitoringCenterActivity extends BaseActivity<MonitoringCenterPrese
                 // exactly one player. Removing the item from attachView ends it.
                 if (mEZPlayer != null) {
                     mEZPlayer.release();
+                    mEZPlayer = null;
                 }
                 return false;
             }
@@ -593,9 +594,9 @@ public class MonitoringCenterActivity extends BaseActivity<MonitoringCenterPrese
         mLuRecyclerViewAdapter.setLoad(true);
 
         //默认选中第一个视频播放
-        if (mAdapter.getDataList().size() > 0) {
-            // Any successful response, including a later page, starts playback of the first item
-            // again.
+        if (mCurrentCounter == monitoring.list.size() && mAdapter.getDataList().size() > 0) {
+            // Only the response for the first page starts playback of the first item; later pages
+            // leave the chosen video playing.
             ShowWindow(0);
         }
 
