@@ -117,7 +117,7 @@ public class MoveVideoActivity extends BaseActivity {
                 // views.
                 mEZPlayer.setHandler(null);
                 mEZPlayer.release();
-                return false;
+                return true;
             }
 
             @Override
