@@ -76,7 +76,7 @@ public class HomeFeedTest extends HomeTestBase {
     @Test
     public void pullToRefreshLoadsAgainAndEmptySectionsShowComingSoon() {
         openHome();
-        for (String records : new String[]{"news", "goods", "courses", "users"}) {
+        for (String records : new String[]{"news", "goods", "courses", "users", "banners"}) {
             backend.clear(records);
         }
         SwipeRefreshLayout refresh = homeView(R.id.refresh);
@@ -89,7 +89,7 @@ public class HomeFeedTest extends HomeTestBase {
         for (int comingSoon : new int[]{R.id.jingqingqidai_two, R.id.img_peijian, R.id.img_fuli, R.id.img_video}) {
             assertEquals(View.VISIBLE, homeView(comingSoon).getVisibility());
         }
-        for (int section : new int[]{R.id.rl_peijian, R.id.rl_fuli, R.id.rl_school}) {
+        for (int section : new int[]{R.id.rl_peijian, R.id.rl_fuli, R.id.rl_school, R.id.img_pic, R.id.img_btn}) {
             assertEquals(View.GONE, homeView(section).getVisibility());
         }
     }

@@ -345,8 +345,13 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements  Inde
     public void getSuccess(BaseModel baseModel) {
         Gson gson = new Gson();
         BannerModel bannerModel = gson.fromJson(gson.toJson(baseModel), BannerModel.class);
-        // Only the first banner entry is used, so an empty data list throws
-        // IndexOutOfBoundsException.
+        // Only the first banner entry is used; with an empty data list the cover and button are
+        // hidden and nothing else is set up.
+        if (bannerModel.data.isEmpty()) {
+            img_btn.setVisibility(View.GONE);
+            img_pic.setVisibility(View.GONE);
+            return;
+        }
         BannerModel.DataList dataList = bannerModel.data.get(0);
         //图片
         ImgLoader.displayError(dataList.url, img_pic);
