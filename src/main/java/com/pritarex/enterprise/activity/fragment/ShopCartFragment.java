@@ -332,6 +332,7 @@ public class ShopCartFragment extends BaseFragment<ShopCartPresenter> implements
                     mposition = position;
                     ShopcartModel.DataList shopCart = mAdapter.getDataList().get(position);
                     int newNumber = shopCart.number + 1;
+                    n = newNumber;
                     mPresenter.setUpdateCart(String.valueOf(shopCart.id), String.valueOf(shopCart.product_id), shopCart.goods_code, newNumber);
                 }
             }
@@ -457,6 +458,7 @@ public class ShopCartFragment extends BaseFragment<ShopCartPresenter> implements
                         mainActivity.mDialogView.hide();
                         invalidAdapter.getDataList().remove(position);
                         invalidAdapter.notifyDataSetChanged();
+                        delnumber = 0;
                         mPresenter.DeleteShoppingCar(ids);
                     }
                 });
@@ -990,7 +992,8 @@ public class ShopCartFragment extends BaseFragment<ShopCartPresenter> implements
         // before this reply arrives overwrites them.
         ShopcartModel.DataList shopCart = mAdapter.getDataList().get(mposition);
         // Minus and plus change the totals by exactly one unit price, and only for a selected row.
-        // The title count always moves by one.
+        // The title count moves by one, unless a plus reply finds the row already at the quantity
+        // that was sent.
         if (operation == 0) {
             shopCart.number--;
 
@@ -1009,7 +1012,7 @@ public class ShopCartFragment extends BaseFragment<ShopCartPresenter> implements
 
             shopnumber--;
 
-        } else if (operation == 1) {
+        } else if (operation == 1 && shopCart.number < n) {
             shopCart.number++;
 
             if (shopCart.select) {
@@ -1327,6 +1330,8 @@ public class ShopCartFragment extends BaseFragment<ShopCartPresenter> implements
                     }
 
                     UpdateData();
+                    shopnumber += number;
+                    CalulationShop(shopnumber);
                     mAdapter.getDataList().set(i, dataList);
                     mAdapter.notifyItemChanged(i);
                     addNew = false;
