@@ -51,7 +51,7 @@ public class DeviceDetailsModel implements Serializable
      * Date-value pair. It has the same shape as the Day7 classes in other models but is a separate
      * type.
      */
-    public class Day7
+    public class Day7 implements Serializable
     {
         public String date;
         public float data;
