@@ -32,7 +32,7 @@ public class EnterpriseDetailsModel implements Serializable
     public List<EquipmentList> equipment_list;
     public List<Day7> production_data;
 
-    public class Day7
+    public class Day7 implements Serializable
     {
         public String date;
         public float data;
