@@ -10,7 +10,7 @@ public class ShopProductListModel implements Serializable {
     public int total;
     public List<ProductList> list;
 
-    public class ProductList {
+    public class ProductList implements Serializable {
         public int id;
         public String product_name;
         public String main_pic;
