@@ -79,6 +79,8 @@ public class FlowDetailsActivity extends BaseActivity<FLowDetailsPresenter> impl
         }
         initSwipeRefresh();
         initRv();
+        mCurrentCounter = 0;
+        mCountData = 0;
         loadData();
     }
 
@@ -163,8 +165,8 @@ public class FlowDetailsActivity extends BaseActivity<FLowDetailsPresenter> impl
             mAdapter.addAll(flowDetailsModel.list);
             page++;
             mCurrentCounter += flowDetailsModel.list.size();
-            recyclerView.refreshComplete(20, flowDetailsModel.total);
         }
+        recyclerView.refreshComplete(20, flowDetailsModel.total);
 
         // Stops the pull-to-refresh spinner once a page has arrived.
         if (refresh.isRefreshing()) {
@@ -178,6 +180,10 @@ public class FlowDetailsActivity extends BaseActivity<FLowDetailsPresenter> impl
     @Override
     public void getDataError(String msg, int code) {
         showToast(msg);
+        if (refresh.isRefreshing()) {
+            refresh.setRefreshing(false);
+        }
+        recyclerView.refreshComplete(20, mCountData);
     }
 
     @OnClick(R.id.img_back)
