@@ -32,7 +32,7 @@ public class FlowDetailsAdapter extends ListBaseAdapter<FLowDetailsModel.FlowDet
         if (Float.parseFloat(flowDetails.reduce_balance) > 0.0f) {
             tv_balance.setText("+" + flowDetails.reduce_balance);
             tv_balance.setTextColor(mContext.getResources().getColor(R.color.color_f4));
-        } else if (Float.parseFloat(flowDetails.reduce_balance) < 0.0f) {
+        } else {
             tv_balance.setText(flowDetails.reduce_balance);
             tv_balance.setTextColor(mContext.getResources().getColor(R.color.color_33));
         }
