@@ -59,7 +59,7 @@ public class BrushQuestionActivity extends BaseActivity<BrushQuestionPresenter> 
     private Timer timer;
     private TimerTask task;
 
-    private int time = 1;
+    private volatile int time = 1;
 
     @Override
     protected BrushQuestionPresenter createPresenter() {
