@@ -224,7 +224,7 @@ public class MyCourseActivity extends BaseActivity<MyCoursePresenter> implements
                 break;
             case R.id.tv_reset:
                 //重置
-                for (int j=0;j<datalist.size();j++) {
+                for (int j=0;datalist!=null&&j<datalist.size();j++) {
                     // Clears every child's flag. datalist only holds categories whose children
                     // list is non-null, so this needs no null check.
                     for (int i = 0; i < datalist.get(j).children.size(); i++) {
