@@ -69,8 +69,8 @@ public class CourseHubTest extends SchoolTestBase {
 
         shadowOf(hub).receiveResult(opened.intent, Activity.RESULT_OK, new Intent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals("3小时", text(hub, R.id.tv_learn_hour));
-        assertEquals("0.7小时", text(hub, R.id.tv_hour));
+        assertEquals("2.8小时", text(hub, R.id.tv_learn_hour));
+        assertEquals("0.5小时", text(hub, R.id.tv_hour));
     }
 
     @Test

@@ -184,7 +184,10 @@ public class VideoCurriculumActivity extends BaseActivity<VideoCurriculumPresent
                     // On the first completion after a resume, only the part after the resume point
                     // counts. For example, 600000 ms with last_tag 120 reports 480000 ms, which is
                     // 8 min and gives 0.1 h.
-                    if ((last_tag > 0) && (first == 0) && (ishundred)) {
+                    if (videotime > 0) {
+                        // Time up to videotime was already reported in onPause.
+                        sd = stringForTime(playTime - videotime);
+                    } else if ((last_tag > 0) && (first == 0) && (ishundred)) {
                         sd = stringForTime(playTime - (last_tag*1000));
                         first = 1;
                     }
@@ -369,9 +372,9 @@ public class VideoCurriculumActivity extends BaseActivity<VideoCurriculumPresent
         // Nothing is reported without a lesson or at position 0.
         if ((chapter_id != -1) && (currentTime != 0)) {
             if (videotime == 0) {
-                if ((last_tag > 0) && (first == 0)) {
-                    // The first report after a resume counts from the resume point to the end.
-                    startTime = Integer.parseInt(String.valueOf(getPlayTime(video_url))) - (last_tag*1000);
+                if ((last_tag > 0) && (first == 0) && (ishundred)) {
+                    // The first report after a resume counts from the resume point to the current position.
+                    startTime = currentTime - (last_tag*1000L);
                     first = 1;
                 } else {
                     startTime = currentTime;
@@ -379,10 +382,10 @@ public class VideoCurriculumActivity extends BaseActivity<VideoCurriculumPresent
                 }
             } else {
                 // This counts only the segment since the last onPause. A backward seek makes the
-                // difference non-positive, and then the whole position counts. For example, 30000
+                // difference negative, and then the whole position counts. For example, 30000
                 // to 330000 gives 300000 ms, which is 5 min and gives 0.1 h.
                 startTime = currentTime - videotime;
-                if(startTime<=0){
+                if(startTime<0){
                     startTime = currentTime;
                 }
             }
@@ -580,6 +583,7 @@ public class VideoCurriculumActivity extends BaseActivity<VideoCurriculumPresent
     }
     @Override
     protected void onDestroy() {
+        videoPlayer.release();
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
