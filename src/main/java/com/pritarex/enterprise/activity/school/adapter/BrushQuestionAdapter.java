@@ -200,7 +200,7 @@ public class BrushQuestionAdapter extends ListBaseAdapter<BrushQuestionModel.Dat
                             tv_choose_answer.setText("你的答案：".concat(detail_model.key));
                             //判断选择的答案和正确答案是否相同
                             if (model.right_answer.equals(detail_model.key)){
-                                tv_choose_answer.setTextColor(ViewUtil.getColor(mContext, R.color.color_39));
+                                tv_choose_answer.setTextColor(ViewUtil.getColor(mContext, R.color.color_02));
                             }else {
                                 tv_choose_answer.setTextColor(ViewUtil.getColor(mContext, R.color.color_ee5));
                             }
@@ -300,14 +300,20 @@ public class BrushQuestionAdapter extends ListBaseAdapter<BrushQuestionModel.Dat
 
             String contentanswer=model.contentanswer;
             final EditText et_content=etContent;
+            Object oldWatcher = et_content.getTag(R.id.et_content);
+            if (oldWatcher instanceof TextWatcher) {
+                et_content.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             // The saved text is restored before this bind adds its watcher, so the restore is not
             // reported through it.
             et_content.setText(contentanswer);
 
-            // The counter is only refreshed when a saved answer exists, e.g. 12 characters show
-            // "12/500".
+            // The counter shows the saved answer's length, e.g. 12 characters show "12/500", and
+            // "0/500" when there is no saved answer.
             if(model.contentanswer!=null){
                 tvNum.setText(String.valueOf(model.contentanswer.length()).concat("/500"));
+            }else {
+                tvNum.setText("0/500");
             }
 
             //判断是否点击过确定，隐藏提交按钮，显示解析按钮
@@ -321,11 +327,12 @@ public class BrushQuestionAdapter extends ListBaseAdapter<BrushQuestionModel.Dat
                 tv_answer_content.setVisibility(View.GONE);
                 tv_answer.setVisibility(View.GONE);
                 et_content.setFocusable(true);
+                et_content.setFocusableInTouchMode(true);
             }
 
             //输入框回调
             final TextView tv_num=tvNum;
-            et_content.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 // temp keeps the text passed to beforeTextChanged. afterTextChanged reads temp,
                 // not s, for both the saved answer and the counter.
                 private CharSequence temp;
@@ -341,7 +348,9 @@ public class BrushQuestionAdapter extends ListBaseAdapter<BrushQuestionModel.Dat
                     model.contentanswer=temp.toString();
                     tv_num.setText(String.valueOf(temp.length()).concat("/500"));
                 }
-            });
+            };
+            et_content.addTextChangedListener(watcher);
+            et_content.setTag(R.id.et_content, watcher);
 
             //问答题点击提交按钮
             tv_confirm_answer.setOnClickListener(new OnClickListener() {
