@@ -54,6 +54,7 @@ public class MyCourse_CareerAdapter extends ListBaseAdapter<MyCourseModel.DataLi
         tv_name.setText(model.title);
         // The grid is built only when children is non-null. A fresh inner adapter and wrapper are
         // created on every bind.
+        recyclerView.setVisibility(model.children!=null ? View.VISIBLE : View.GONE);
         if (model.children!=null){
             MyCourse_Career_detailAdapter mAdapter = new MyCourse_Career_detailAdapter(mContext);
             final LuRecyclerViewAdapter adapter = new LuRecyclerViewAdapter(mAdapter);
