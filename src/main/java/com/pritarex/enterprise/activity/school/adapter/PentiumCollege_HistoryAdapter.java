@@ -46,7 +46,7 @@ public class PentiumCollege_HistoryAdapter extends ListBaseAdapter<PentiumColleg
         LinearLayout ll_order=holder.getView(R.id.ll_order);
 
         final PentiumCollegeModel.HistoryList model=mDataList.get(position);
-        // Image, texts and progress are set only when lesson_info is present.
+        // Image, texts and progress are set when lesson_info is present and cleared otherwise.
         if (model.lesson_info!=null){
             ImgLoader.displayError(model.lesson_info.banner_pic,img_pic);
 
@@ -56,6 +56,12 @@ public class PentiumCollege_HistoryAdapter extends ListBaseAdapter<PentiumColleg
             // "已观看45%" and sets progress to 45.
             tv_look.setText("已观看".concat(String.valueOf(model.over_level)).concat("%"));
             seekBar.setProgress(model.over_level);
+        } else {
+            img_pic.setImageDrawable(null);
+            tv_title.setText("");
+            tv_content.setText("");
+            tv_look.setText("");
+            seekBar.setProgress(0);
         }
 
         //禁止拖动进度条
