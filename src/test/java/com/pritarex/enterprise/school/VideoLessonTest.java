@@ -67,6 +67,14 @@ public class VideoLessonTest extends SchoolTestBase {
     }
 
     @Test
+    public void aLessonWhoseLengthCannotBeReadShowsZeroPercent() {
+        loginAs(EMPLOYEE);
+        VideoCurriculumActivity course = open(course(1), VideoCurriculumActivity.class).get();
+        TextView study = item(course.findViewById(R.id.curr_recycler), 0).findViewById(R.id.tv_study);
+        assertEquals("已学0%", study.getText().toString());
+    }
+
+    @Test
     public void aCourseTheServerLacksShowsItsMessage() {
         loginAs(EMPLOYEE);
         open(course(99), VideoCurriculumActivity.class);

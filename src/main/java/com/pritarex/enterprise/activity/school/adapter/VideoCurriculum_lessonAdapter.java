@@ -58,10 +58,10 @@ public class VideoCurriculum_lessonAdapter extends ListBaseAdapter<VideoCurricul
             tv_study.setVisibility(View.VISIBLE);
 
             // For example, tag 45 with time 60 gives 0.75, rounds to 0.75, and shows "已学75%". A
-            // 0/0 result is NaN and is shown as 0%.
+            // 0/0 result is NaN and is shown as 0%, as is an infinite result from a zero time.
             double no = Double.valueOf(model.tag)/time;
-            double study = round(Double.isNaN(no) ? 0 :no, 2);
-            int p = (int) Math.ceil(study * 100);
+            double study = round(Double.isNaN(no) || Double.isInfinite(no) ? 0 :no, 2);
+            int p = (int) Math.round(study * 100);
             tv_study.setText("已学".concat(String.valueOf(p)).concat("%"));
         }else{
             tv_title.setTextColor(mContext.getResources().getColor(R.color.color_33));
