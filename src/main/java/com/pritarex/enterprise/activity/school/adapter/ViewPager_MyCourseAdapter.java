@@ -27,6 +27,11 @@ public class ViewPager_MyCourseAdapter extends FragmentPagerAdapter {
     }
 
     @Override
+    public long getItemId(int position) {
+        return baseId + position;
+    }
+
+    @Override
     public int getCount() {
         // A null list gives zero pages.
         return mFragmentList == null ? 0 : mFragmentList.size();
@@ -44,6 +49,7 @@ public class ViewPager_MyCourseAdapter extends FragmentPagerAdapter {
      */
     public void setPagerItems(List<BaseFragment> mFragmentList){
         if(mFragmentList != null){
+            baseId += getCount();
             this.mFragmentList = mFragmentList;
         }
     }
