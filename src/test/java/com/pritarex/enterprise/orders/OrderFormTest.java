@@ -69,12 +69,19 @@ public class OrderFormTest extends OrdersTestBase {
     }
 
     @Test
-    public void aPointsOnlyOrderTurnsOffAlipayAndWechat() {
+    public void aPointsOnlyOrderTurnsOffAlipayAndWechatAndPaysByPoints() {
         loginAs(USER);
         GoodsOrderGenerateActivity form = buyNow(9);
         assertEquals("120积分", text(form, R.id.tv_payMoney));
         assertFalse(form.findViewById(R.id.rl_ali).isClickable());
         assertFalse(form.findViewById(R.id.rl_wx).isClickable());
         assertTrue(form.findViewById(R.id.img_wallet).isSelected());
+
+        backend.setPaymentsPaid(true);
+        click(form, R.id.rl_jifen);
+        pickAddress(form);
+        click(form, R.id.tv_submit);
+        typePassword(form, "123456");
+        started(form, PaySuccessActivity.class);
     }
 }

@@ -261,7 +261,7 @@ public class GoodsOrderGenerateActivity extends BaseActivity<GoodsOrderGenerateP
                             if (mPayIntegral.equals("0.00") || mPayMoney.equals("0.00")) {
                                 if (!mPayIntegral.equals("0.00")) {
                                     showPwdDialog("订单支付", mPayIntegral, 1);
-                                } else if (!mPayMoney.equals("0.00")) {
+                                } else {
                                     showPwdDialog("订单支付", mPayMoney, 2);
                                 }
                             } else {
@@ -452,7 +452,7 @@ public class GoodsOrderGenerateActivity extends BaseActivity<GoodsOrderGenerateP
     @Override
     public void orderPaySuccess(PaySuccessModel infoModel) {
         //成功
-        if (mPayType == 0) {
+        if (mPayType == 0 || mPayType == 3) {
             paySucceed(0);
         } else {
             sandPay(infoModel.order_sn, infoModel.subject, infoModel.payment_money);
