@@ -555,7 +555,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
      * Only img_back and tv_checkLogistics have cases below. Other bound ids fall through to
      * default.
      */
-    @OnClick({2131231108, 2131231904, 2131231532, 2131231793})
+    @OnClick({R.id.img_back, R.id.tv_refund, R.id.rl_address, R.id.tv_checkLogistics})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.img_back:
@@ -670,9 +670,10 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
 
-        // Only the order id is reread here. order_status keeps the value from the first intent, so
-        // initData decides the logistics fetch on that old value.
+        // The order id and status are reread so initData decides the logistics fetch for the new
+        // order.
         mOrderId = intent.getStringExtra("OrderID");
+        order_status = intent.getIntExtra("order_status", 0);
         initData();
     }
 
