@@ -149,23 +149,23 @@ public class PayActivity extends BaseActivity<OrderPayPresenter> implements Orde
             cvTime.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
                 @Override
                 public void onEnd(CountdownView cv) {
-                    if (inputDialog != null && inputDialog.isMenuVisible()) {
+                    if (inputDialog != null && inputDialog.isAdded()) {
                         inputDialog.dismiss();
-                        mDialogView.modeTouchHide(false);
-                        mDialogView.showText("支付超时", "支付超时，订单已关闭！您可以重新下单支付。", "狠心离开", "重新下单", new DialogView.OnDialogClickListener() {
-                            @Override
-                            public void onLeftClick() {
-                                mDialogView.hide();
-                                finish();
-                            }
-
-                            @Override
-                            public void onRightClick() {
-                                mDialogView.hide();
-                                finish();
-                            }
-                        });
                     }
+                    mDialogView.modeTouchHide(false);
+                    mDialogView.showText("支付超时", "支付超时，订单已关闭！您可以重新下单支付。", "狠心离开", "重新下单", new DialogView.OnDialogClickListener() {
+                        @Override
+                        public void onLeftClick() {
+                            mDialogView.hide();
+                            finish();
+                        }
+
+                        @Override
+                        public void onRightClick() {
+                            mDialogView.hide();
+                            finish();
+                        }
+                    });
                 }
             });
         } else {
