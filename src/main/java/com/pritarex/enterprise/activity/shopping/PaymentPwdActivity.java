@@ -120,6 +120,12 @@ public class PaymentPwdActivity extends BaseActivity<PaymentPwdPresenter> implem
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (null != mTimerTask) mTimerTask.stop();
+        super.onDestroy();
+    }
+
     @OnClick({R.id.eye_one, R.id.eye_two, R.id.tv_confirm, R.id.tv_sendCode, R.id.img_back})
     @Override
     public void onClick(View v) {
