@@ -271,7 +271,9 @@ public class WelFareActivity extends BaseActivity<WelFarePresenter> implements S
         recycler_surprised.setRefreshing(true);
 
         // Load state is cleared until the new data sets it back to true in getDataSuccess.
-        mLuRecyclerViewAdapter.setLoad(false);
+        if (mLuRecyclerViewAdapter != null) {
+            mLuRecyclerViewAdapter.setLoad(false);
+        }
         this.loadData();
     }
 
