@@ -36,11 +36,11 @@ public class LogisticsAdapter extends ListBaseAdapter<LogisticsModel.LogisticsLi
         TextView tvContent = holder.getView(R.id.tv_content);
         TextView tvTime = holder.getView(R.id.tv_time);
         // The first row has no connector above its dot, shows the main colour below it and uses
-        // darker text. With a single item only this branch runs, so its lower connector stays
-        // visible.
+        // darker text. With a single item it is also the last row, so its lower connector is
+        // hidden.
         if (position == 0) {
             view1.setVisibility(View.GONE);
-            view2.setVisibility(View.VISIBLE);
+            view2.setVisibility(mDataList.size() == 1 ? View.GONE : View.VISIBLE);
             view2.setBackgroundColor(ViewUtil.getColor(mContext, R.color.color_main));
             tvTime.setTextColor(ViewUtil.getColor(mContext, R.color.color_33));
             tvContent.setTextColor(ViewUtil.getColor(mContext, R.color.color_33));
