@@ -116,8 +116,9 @@ public class MyOrderAdapter extends ListBaseAdapter<MyOrderModel.MyOrderDataMode
         // Reset on every bind because case 4 switches to the ee background. Without the reset, a
         // recycled card would keep it.
         llRoot.setBackgroundResource(R.drawable.bg_radius_10_ff);
+        tvStatus.setText("");
         // The btnType codes passed to the listener follow OnOrderBtnClick. For a status outside
-        // 0–4 the button row stays hidden and tvStatus is not set here.
+        // 0–4 the button row stays hidden and tvStatus stays empty.
         switch (model.order_status){
             case 0:
                 // Only an unpaid order gets the pay button (type 1). A paid order in status 0
