@@ -26,9 +26,18 @@ public class GoodsParamDialog extends AbsDialogFragment {
     private TextView tv_close;//关闭按钮
     private Context mContext;
 
+    public GoodsParamDialog() {
+    }
+
     public GoodsParamDialog(Context mContext, List<GoodsDetailsModel.GoodsParameterModel> mList) {
         this.mList = mList;
         this.mContext = mContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mContext = context;
     }
 
     @Override
@@ -71,6 +80,10 @@ public class GoodsParamDialog extends AbsDialogFragment {
                 dismiss();
             }
         });
+        if (mList == null) {//重建后无参数数据
+            dismiss();
+            return;
+        }
         ll_params.removeAllViews();
         for (int i = 0; i < mList.size(); i++) {//添加参数视图
             GoodsDetailsModel.GoodsParameterModel mParameterModel = mList.get(i);
