@@ -9,7 +9,7 @@ public class WelFareModel implements Serializable {
     public String bgColor;//    背景色
     public List<DataList> list;
 
-    public class DataList {
+    public class DataList implements Serializable {
 
         /**
          * color : #15DBFF
@@ -20,7 +20,7 @@ public class WelFareModel implements Serializable {
         public String title;
         public List<ProductsList> products;
 
-        public class ProductsList {
+        public class ProductsList implements Serializable {
             /**
              * sort : 1
              * three_category : 虚拟直供
