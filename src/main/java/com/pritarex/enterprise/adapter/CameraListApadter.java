@@ -104,6 +104,11 @@ public class CameraListApadter extends ListBaseAdapter<CemeraListModel.DataList>
 
         // The player is created only once the texture exists, because it needs the SurfaceTexture
         // to draw into.
+        Object oldPlayer = textureView.getTag(R.id.texture_view_play_window);
+        if (oldPlayer instanceof EZPlayer) {
+            ((EZPlayer) oldPlayer).release();
+            textureView.setTag(R.id.texture_view_play_window, null);
+        }
         textureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener(){
             // True means sound is currently off. A tap opens sound and flips it to false.
             private boolean isSounOpen = true;
@@ -112,6 +117,7 @@ public class CameraListApadter extends ListBaseAdapter<CemeraListModel.DataList>
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
                 mEZPlayer = EzvizApplication.getOpenSDK().createPlayer(device_serial, model.channelNo);
+                textureView.setTag(R.id.texture_view_play_window, mEZPlayer);
                 // The verify code is looked up per device serial, so every channel of one device
                 // shares it.
                 mEZPlayer.setPlayVerifyCode(DataManager.getInstance().getDeviceSerialVerifyCode(device_serial));
@@ -150,8 +156,11 @@ public class CameraListApadter extends ListBaseAdapter<CemeraListModel.DataList>
             // Releases the player when this row's surface is torn down.
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-                mEZPlayer.release();
-                return false;
+                if (mEZPlayer != null) {
+                    mEZPlayer.release();
+                }
+                textureView.setTag(R.id.texture_view_play_window, null);
+                return true;
             }
 
             @Override
@@ -159,6 +168,9 @@ public class CameraListApadter extends ListBaseAdapter<CemeraListModel.DataList>
 
             }
         });
+        if (textureView.isAvailable()) {
+            textureView.getSurfaceTextureListener().onSurfaceTextureAvailable(textureView.getSurfaceTexture(), textureView.getWidth(), textureView.getHeight());
+        }
 
 
 
