@@ -33,17 +33,20 @@ public class DeviceDetailsAdapter extends ListBaseAdapter<DeviceDetailsModel.Log
         tv_time.setText(logList.create_time);
         tv_num.setText(logList.remark);
         // The first row sets xian_one to white and gives yuan the bg_radius_90_main shape. Every
-        // other row gets the bg_radius_90_66666 shape.
+        // other row gets color_dd for xian_one and the bg_radius_90_66666 shape.
         if(position==0){
             xian_one.setBackground(mContext.getResources().getDrawable(R.color.white));
             yuan.setBackground(mContext.getResources().getDrawable(R.drawable.bg_radius_90_main));
         }else {
+            xian_one.setBackground(mContext.getResources().getDrawable(R.color.color_dd));
             yuan.setBackground(mContext.getResources().getDrawable(R.drawable.bg_radius_90_66666));
         }
-        // Only the last row sets xian_two to white. With a single entry, both position checks
-        // match that row.
+        // Only the last row sets xian_two to white; the others set it to color_dd. With a single
+        // entry, both position checks match that row.
         if(position==mDataList.size()-1){
             xian_two.setBackground(mContext.getResources().getDrawable(R.color.white));
+        }else {
+            xian_two.setBackground(mContext.getResources().getDrawable(R.color.color_dd));
         }
 
     }
