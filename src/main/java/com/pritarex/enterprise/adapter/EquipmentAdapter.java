@@ -315,6 +315,9 @@ public class EquipmentAdapter extends ListBaseAdapter<EquipmentModel.DataList> {
                 public String getFormattedValue(float value) {
                     // Labels are looked up by index. The modulo keeps the index inside dataList,
                     // e.g. value 7 with 5 items shows item 2.
+                    if (dataList.isEmpty()) {
+                        return "";
+                    }
                     return dataList.get((int) value % dataList.size()).name;
                 }
             });
