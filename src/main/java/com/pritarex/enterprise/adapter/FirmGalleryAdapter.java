@@ -29,8 +29,14 @@ public class FirmGalleryAdapter extends BannerAdapter<List, FirmGalleryHolder> {
     @Override
     public void onBindView(FirmGalleryHolder holder, List imgs, int position, int size) {
         // Slot n is filled from item n-1 only when the list has at least n items. Items past the
-        // sixth are not shown, and slots past the list size are not touched. Each item is passed
+        // sixth are not shown, and slots past the list size are made invisible. Each item is passed
         // through String.valueOf.
+        holder.image1.setVisibility(imgs.size() >= 1 ? View.VISIBLE : View.INVISIBLE);
+        holder.image2.setVisibility(imgs.size() >= 2 ? View.VISIBLE : View.INVISIBLE);
+        holder.image3.setVisibility(imgs.size() >= 3 ? View.VISIBLE : View.INVISIBLE);
+        holder.image4.setVisibility(imgs.size() >= 4 ? View.VISIBLE : View.INVISIBLE);
+        holder.image5.setVisibility(imgs.size() >= 5 ? View.VISIBLE : View.INVISIBLE);
+        holder.image6.setVisibility(imgs.size() >= 6 ? View.VISIBLE : View.INVISIBLE);
         if (imgs.size() >= 1) {
             ImgLoader.displayError(String.valueOf(imgs.get(0)), holder.image1);
         } if (imgs.size() >=2) {
