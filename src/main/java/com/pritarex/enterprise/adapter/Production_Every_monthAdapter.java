@@ -53,8 +53,8 @@ public class Production_Every_monthAdapter extends ListBaseAdapter<Production_ev
 
         tv_1.setText("总产量(".concat(ShareUtil.ChangeCompany2(data.processed_count)) .concat(")"));
         tv_2.setText("总板材(".concat(ShareUtil.ChangeCompany2(data.board_nub)) .concat(")"));
-        tv_3.setText("总余料(".concat(ShareUtil.ChangeCompany2(data.processed_two)).concat(")"));
-        tv_4.setText("大件(".concat(ShareUtil.ChangeCompany2(data.remain)).concat(")"));
+        tv_3.setText("总余料(".concat(ShareUtil.ChangeCompany2(data.remain)).concat(")"));
+        tv_4.setText("大件(".concat(ShareUtil.ChangeCompany2(data.processed_two)).concat(")"));
         tv_5.setText("小件(".concat(ShareUtil.ChangeCompany2(data.processed)).concat(")"));
         tv_6.setText("总废料(".concat(ShareUtil.ChangeCompany2(data.wasted)).concat(")"));
     }
