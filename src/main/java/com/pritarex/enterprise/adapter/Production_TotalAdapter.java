@@ -55,8 +55,8 @@ public class Production_TotalAdapter extends ListBaseAdapter<Production_totalMod
         // Each label's bracketed suffix comes from ChangeCompany2 of a data field.
         tv_1.setText("总产量".concat("(").concat(ShareUtil.ChangeCompany2(data.processed_count)).concat(")"));
         tv_2.setText("总板材".concat("(").concat(ShareUtil.ChangeCompany2(data.board_nub)).concat(")"));
-        tv_3.setText("总余料".concat("(").concat(ShareUtil.ChangeCompany2(data.processed_two)).concat(")"));
-        tv_4.setText("大件".concat("(").concat(ShareUtil.ChangeCompany2(data.remain)).concat(")"));
+        tv_3.setText("总余料".concat("(").concat(ShareUtil.ChangeCompany2(data.remain)).concat(")"));
+        tv_4.setText("大件".concat("(").concat(ShareUtil.ChangeCompany2(data.processed_two)).concat(")"));
         tv_5.setText("小件".concat("(").concat(ShareUtil.ChangeCompany2(data.processed)).concat(")"));
         tv_6.setText("总废料".concat("(").concat(ShareUtil.ChangeCompany2(data.wasted)).concat(")"));
         // The click listener is attached only if one was set before this row was bound. Rows bound
