@@ -28,6 +28,9 @@ public class TouchUtils {
         // views are ever returned, so a group whose children all miss yields null.
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
+            if (group.getVisibility() != View.VISIBLE) {
+                return null;
+            }
             int count = group.getChildCount();
             for (int i = 0; i < count; i++) {
                 View res = getViewTouchedByEvent(group.getChildAt(i), event);
