@@ -131,10 +131,13 @@ public class MyRatingBar extends View {
                     //触屏
                     if (touchX <= getPaddingLeft() || touchX <= leftPadding) {
                         //当前位置未选中
+                        if (i == 0) {
+                            this.level = 0;
+                        }
                         dr = unselectImage;
                     } else {
                         //计算评分，并且显示相应图像
-                        if (touchX < leftPadding + itemSize + itemGap) {
+                        if (touchX < leftPadding + itemSize + itemGap || i == 4) {
                             // level changes only while drawing, so getLevel reflects a touch only
                             // after the redraw.
                             this.level = i + 1;
