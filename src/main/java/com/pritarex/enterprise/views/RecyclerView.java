@@ -3,7 +3,10 @@ package com.pritarex.enterprise.views;
 import android.animation.Animator;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 
 import com.pritarex.common.view.RecyclerViewBase;
 
@@ -30,10 +33,20 @@ public class RecyclerView extends RecyclerViewBase {
     public RecyclerView(Context context) {
         super(context);
         this.mContext = context;
+        this.mll_load = createLoadView(context);
     }
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.mll_load = createLoadView(context);
+    }
+
+    private static LinearLayout createLoadView(Context context) {
+        LinearLayout ll = new LinearLayout(context);
+        ll.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        ll.setGravity(Gravity.CENTER);
+        ll.addView(new ProgressBar(context));
+        return ll;
     }
 
     @Override
@@ -41,7 +54,7 @@ public class RecyclerView extends RecyclerViewBase {
         super.onScrolled(dx, dy);
         // 数据总量足够载入更多，接近底部且未到最后一页
         if (!mLoad && mCount >= LoadCount && mCount - mLast <= 15 && mOnLoadListener != null && mPage != mPageCount) {
-            setLoad(false);
+            setLoad(true);
         }
     }
 
@@ -65,7 +78,7 @@ public class RecyclerView extends RecyclerViewBase {
 
     /**
      * Passing the current value again does nothing, so running animations are not restarted.
-     * mll_load and the listener must be set before passing true.
+     * The listener must be set before passing true.
      */
     public RecyclerView setLoad(final boolean load) {
         if (load == mLoad) {
