@@ -698,8 +698,8 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPresenter> 
                     if(mEZPlayer!=null){
                         mEZPlayer.release();
                     }
-                    // Returning false tells TextureView not to release the SurfaceTexture itself.
-                    return false;
+                    // Returning true lets TextureView release the SurfaceTexture itself.
+                    return true;
                 }
 
                 @Override

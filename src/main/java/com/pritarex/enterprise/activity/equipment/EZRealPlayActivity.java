@@ -124,7 +124,7 @@ public class EZRealPlayActivity extends BaseActivity implements View.OnClickList
                     mPlayer.release();
                     mPlayer = null;
                 }
-                return false;
+                return true;
             }
 
             @Override

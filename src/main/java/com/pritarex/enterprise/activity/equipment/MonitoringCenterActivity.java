@@ -380,7 +380,7 @@ public class MonitoringCenterActivity extends BaseActivity<MonitoringCenterPrese
                     mEZPlayer.release();
                     mEZPlayer = null;
                 }
-                return false;
+                return true;
             }
 
             @Override
