@@ -218,9 +218,9 @@ public class AllEnterpriesActivity extends BaseActivity<AllEnterPriesPresenter> 
             mAdapter.addAll(result.factory_list.list);
             page++;
             mCurrentCounter += result.factory_list.list.size();
-            // 20 is the page size shown by the footer.
-            recyclerView.refreshComplete(20,result.factory_list.total);
         }
+        // 20 is the page size shown by the footer.
+        recyclerView.refreshComplete(20,result.factory_list.total);
         if(refresh.isRefreshing()) {
             refresh.setRefreshing(false);
         }
@@ -243,8 +243,8 @@ public class AllEnterpriesActivity extends BaseActivity<AllEnterPriesPresenter> 
             mAdapter1.addAll(result.factory_list.list);
             page++;
             mCurrentCounter += result.factory_list.list.size();
-            recyclerView.refreshComplete(20,result.factory_list.total);
         }
+        recyclerView.refreshComplete(20,result.factory_list.total);
         if(refresh.isRefreshing()) {
             refresh.setRefreshing(false);
         }

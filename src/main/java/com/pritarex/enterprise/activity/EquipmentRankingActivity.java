@@ -264,15 +264,14 @@ public class EquipmentRankingActivity extends BaseActivity<EquipmentRankingPrese
         }
         List<EquipmentRankingModel.ThreeList> threeLists = model.top_three;
         mCountData = model.factory_list.total;
-        // On an empty page, page is not advanced and refreshComplete is not called, so the next
-        // load asks for the same page.
+        // On an empty page, page is not advanced, so the next load asks for the same page.
         if (model.factory_list.list.size() > 0) {
             mAdapter.addAll(model.factory_list.list);
             mCurrentCounter += model.factory_list.list.size();
-            // Ends the footer loading state, with 20 passed alongside the server total.
-            recyclerView.refreshComplete(20, model.factory_list.total);
             page++;
         }
+        // Ends the footer loading state, with 20 passed alongside the server total.
+        recyclerView.refreshComplete(20, model.factory_list.total);
         mLuRecyclerViewAdapter.setLoad(true);
         mLuRecyclerViewAdapter.notifyDataSetChanged();
     }

@@ -220,13 +220,13 @@ public class Production_monthActivity extends BaseActivity<Production_monthPrese
             mAdapter.clear();
         }
         mCountData = model.data.total;
-        // An empty list leaves page and counter unchanged and skips refreshComplete.
+        // An empty list leaves page and counter unchanged.
         if (model.data.list.size() > 0) {
             mAdapter.addAll(model.data.list);
             page++;
             mCurrentCounter += model.data.list.size();
-            recyclerView.refreshComplete(20, model.data.total);
         }
+        recyclerView.refreshComplete(20, model.data.total);
         if (refresh.isRefreshing()) {
             refresh.setRefreshing(false);
         }

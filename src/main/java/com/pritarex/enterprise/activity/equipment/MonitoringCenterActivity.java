@@ -580,11 +580,11 @@ public class MonitoringCenterActivity extends BaseActivity<MonitoringCenterPrese
             page++;
             //当前数据数量显示
             mCurrentCounter += monitoring.list.size();
-            //第一个参数：每页数量；第二个参数：数据总数
-            recyclerView.refreshComplete(20, monitoring.total);
             //通知创建数据条目
             mLuRecyclerViewAdapter.notifyItemRangeChanged(mLuRecyclerViewAdapter.getDataCount(), monitoring.list.size());
         }
+        //第一个参数：每页数量；第二个参数：数据总数
+        recyclerView.refreshComplete(20, monitoring.total);
 
         //结束刷新
         if (refresh.isRefreshing()) {

@@ -156,9 +156,9 @@ public class ProductCenterActivity extends BaseActivity<ProductCenterPresenter> 
             mAdapter.addAll(productModel.list);
             page++;
             mCurrentCounter += productModel.list.size();
-            // 20 is passed as the page size together with the server total.
-            recyclerView.refreshComplete(20,productModel.total);
         }
+        // 20 is passed as the page size together with the server total.
+        recyclerView.refreshComplete(20,productModel.total);
         if (refresh.isRefreshing())refresh.setRefreshing(false);
         mLuRecyclerViewAdapter.setLoad(true);
         mLuRecyclerViewAdapter.notifyDataSetChanged();

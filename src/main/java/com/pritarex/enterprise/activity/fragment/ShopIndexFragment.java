@@ -172,10 +172,10 @@ public class ShopIndexFragment extends BaseFragment<ShopProductListPresenter> im
             mAdapter.addAll(mShopProductListModel.list);
             page++;
             mCurrentCounter += mShopProductListModel.list.size();
-            // 10 is the page size passed to the footer logic, along with the server total.
-            recyclerView.refreshComplete(10, mShopProductListModel.total);
             mLuRecyclerViewAdapter.notifyItemRangeChanged(mLuRecyclerViewAdapter.getDataCount(), mShopProductListModel.list.size());
         }
+        // 10 is the page size passed to the footer logic, along with the server total.
+        recyclerView.refreshComplete(10, mShopProductListModel.total);
         // The spinner stops whether or not the page held any items.
         if (refresh.isRefreshing()) {
             refresh.setRefreshing(false);

@@ -208,8 +208,8 @@ public class RecruitListActivity extends BaseActivity<RecruitListPresenter> impl
             mAdapter.addAll(recruitListModel.list);
             page++;
             mCurrentCounter += recruitListModel.list.size();
-            recyclerView.refreshComplete(20, recruitListModel.total);
         }
+        recyclerView.refreshComplete(20, recruitListModel.total);
         if (refresh.isRefreshing()) {
             refresh.setRefreshing(false);
         }

@@ -155,8 +155,8 @@ public class MyCourseFragment extends BaseFragment<MyCourseDetailPresenter> impl
             mAdapter.addAll(mModel.list);
             page++;
             mCurrentCounter += mModel.list.size();
-            recyclerView.refreshComplete(20, mModel.total);
         }
+        recyclerView.refreshComplete(20, mModel.total);
         // Stops the pull-to-refresh spinner even when the response had no items.
         if (refresh.isRefreshing()) {
             refresh.setRefreshing(false);

@@ -130,9 +130,9 @@ public class MyOrderFragment
             // again.
             page++;
             mCurrentCounter += model.list.size();
-            // 20 is passed as the page size, together with the server total.
-            recyclerView.refreshComplete(20, model.total);
         }
+        // 20 is passed as the page size, together with the server total.
+        recyclerView.refreshComplete(20, model.total);
         if (refresh.isRefreshing()) refresh.setRefreshing(false);
         mLuRecyclerViewAdapter.setLoad(true);
         mLuRecyclerViewAdapter.notifyDataSetChanged();
