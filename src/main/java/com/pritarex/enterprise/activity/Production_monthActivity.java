@@ -234,6 +234,15 @@ public class Production_monthActivity extends BaseActivity<Production_monthPrese
         mLuRecyclerViewAdapter.notifyDataSetChanged();
     }
 
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        if (refresh.isRefreshing()) {
+            refresh.setRefreshing(false);
+        }
+        recyclerView.refreshComplete(20, mCountData);
+    }
+
 
     /**
      * Size is given in dp because the span's dip flag is true. Strings that are not 2 or 3

@@ -165,6 +165,15 @@ public class ProductCenterActivity extends BaseActivity<ProductCenterPresenter> 
     }
 
     @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        if (refresh.isRefreshing()) {
+            refresh.setRefreshing(false);
+        }
+        recyclerView.refreshComplete(20, mCountData);
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.activity_product_center;
     }

@@ -183,6 +183,15 @@ public class ShopIndexFragment extends BaseFragment<ShopProductListPresenter> im
         mLuRecyclerViewAdapter.setLoad(true);
     }
 
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        if (refresh.isRefreshing()) {
+            refresh.setRefreshing(false);
+        }
+        recyclerView.refreshComplete(10, mCountData);
+    }
+
     /**
      * Adds 10dp gaps. Outer edges get the full 10dp and the inner edge of each column gets 5dp, so
      * the two columns sit 5 + 5 = 10dp apart.

@@ -218,4 +218,13 @@ public class RecruitListActivity extends BaseActivity<RecruitListPresenter> impl
         mLuRecyclerViewAdapter.notifyDataSetChanged();
 
     }
+
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        if (refresh.isRefreshing()) {
+            refresh.setRefreshing(false);
+        }
+        recyclerView.refreshComplete(20, mCountData);
+    }
 }

@@ -165,4 +165,13 @@ public class MyCourseFragment extends BaseFragment<MyCourseDetailPresenter> impl
         mLuRecyclerViewAdapter.notifyDataSetChanged();
 
     }
+
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        if (refresh.isRefreshing()) {
+            refresh.setRefreshing(false);
+        }
+        recyclerView.refreshComplete(20, mCountData);
+    }
 }

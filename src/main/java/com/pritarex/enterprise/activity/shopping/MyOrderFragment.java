@@ -160,6 +160,8 @@ public class MyOrderFragment
         if (page == 1) {
             ToastUtils.show(errorMsg);
         }
+        if (refresh.isRefreshing()) refresh.setRefreshing(false);
+        recyclerView.refreshComplete(20, mCountData);
     }
 
     private void initSwipeRefresh() {
