@@ -74,8 +74,8 @@ public class Production_monthActivity extends BaseActivity<Production_monthPrese
     private int page = 1;
     /**
      * mCountData is the server's total and mCurrentCounter is the number of rows loaded so far.
-     * Load-more stops once the counter reaches the total. Both are static, so they keep their
-     * values across instances of this screen until a response or a refresh overwrites them.
+     * Load-more stops once the counter reaches the total. Both are static and shared by every
+     * instance of this screen, so the counter starts again at 0 when the screen loads.
      */
     private static int mCountData;
     private static int mCurrentCounter;
@@ -121,6 +121,7 @@ public class Production_monthActivity extends BaseActivity<Production_monthPrese
         }
         // The adapter must exist before the first request can answer.
         initRv();
+        mCurrentCounter = 0;
         loadData();
         initSwipeRefresh();
     }
