@@ -240,7 +240,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPresenter> 
     @OnClick({R.id.img_back,R.id.pushe_enterprise,R.id.log_list,R.id.buy_enterprise,R.id.rl_go_camera,
             R.id.settlement_jilu,
             R.id.ll_ranking,
-            2131231626
+            R.id.rl_camera
             })
     @Override
     public void onClick(View view) {

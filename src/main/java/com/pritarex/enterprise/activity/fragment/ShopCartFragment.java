@@ -596,7 +596,7 @@ public class ShopCartFragment extends BaseFragment<ShopCartPresenter> implements
 
     @Override
     @OnClick({R.id.ll_showPrice, R.id.btn_view, R.id.img_close, R.id.ll_allselect, R.id.ll_allselect1, R.id.tv_confirm,
-            R.id.tv_del, R.id.fuli_btn, R.id.peijian_btn, 2131231117})
+            R.id.tv_del, R.id.fuli_btn, R.id.peijian_btn, R.id.ll_showetailed})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_view:
