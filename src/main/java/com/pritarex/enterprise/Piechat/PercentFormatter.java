@@ -32,7 +32,7 @@ public class PercentFormatter extends ValueFormatter {
 
         // With the no-argument constructor pieChart is null, so the else branch is always taken.
         if(pieChart != null && pieChart.isUsePercentValuesEnabled()){
-            return getFormattedValue((int) value);
+            return getFormattedValue(value);
         }
         else{
             return mFormat.format((int) value) + "台";
