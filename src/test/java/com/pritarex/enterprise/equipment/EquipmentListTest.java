@@ -49,5 +49,12 @@ public class EquipmentListTest extends EquipmentTestBase {
         Intent details = shadowOf(list).getNextStartedActivity();
         assertEquals(DeviceDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(1003, details.getIntExtra("id", 0));
+
+        // The system re-creates the screen (a rotation) and each tab keeps its status.
+        controller.recreate();
+        idle();
+        list = (EquipmentListActivity) controller.get();
+        assertEquals("故障", text(row(listOfTab(list, 2), 0), R.id.tv_state));
+        assertEquals("空闲", text(row(listOfTab(list, 1), 0), R.id.tv_state));
     }
 }

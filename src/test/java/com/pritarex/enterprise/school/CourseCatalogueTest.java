@@ -19,16 +19,17 @@ import com.pritarex.enterprise.activity.school.VideoCurriculumActivity;
 import com.github.jdsjlzx.recyclerview.LuRecyclerViewAdapter;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** Home 更多 → course list: one tab per category, the sub-category filter, an item opens its course. */
 public class CourseCatalogueTest extends SchoolTestBase {
 
-    private MyCourseActivity openCatalogue() {
+    private ActivityController<MyCourseActivity> openCatalogue() {
         MainActivity main = openApp(EMPLOYEE);
         fragment(main, IndexFragment.class).getView().findViewById(R.id.lin_move).performClick();
-        return follow(main, MyCourseActivity.class);
+        return open(started(main, MyCourseActivity.class), MyCourseActivity.class);
     }
 
     /** The course list of the tab shown. */
@@ -52,7 +53,8 @@ public class CourseCatalogueTest extends SchoolTestBase {
 
     @Test
     public void filterNarrowsATabAndAnItemOpensItsCourse() {
-        MyCourseActivity catalogue = openCatalogue();
+        ActivityController<MyCourseActivity> controller = openCatalogue();
+        MyCourseActivity catalogue = controller.get();
         assertEquals(3, ((ViewPager) catalogue.findViewById(R.id.view_pager)).getAdapter().getCount());
         assertEquals(4, courses(catalogue));
 
@@ -64,6 +66,12 @@ public class CourseCatalogueTest extends SchoolTestBase {
         assertEquals(View.GONE, catalogue.findViewById(R.id.ll_occupation).getVisibility());
         assertEquals(2, courses(catalogue));
 
+        // The system re-creates the screen (a rotation) and its tab keeps the filter.
+        controller.recreate();
+        idle();
+        catalogue = controller.get();
+        assertEquals(2, courses(catalogue));
+
         item(shownList(catalogue), 1).performClick();
         ShadowActivity.IntentForResult opened = shadowOf(catalogue).getNextStartedActivityForResult();
         assertEquals(VideoCurriculumActivity.class.getName(), opened.intent.getComponent().getClassName());
@@ -72,7 +80,7 @@ public class CourseCatalogueTest extends SchoolTestBase {
 
     @Test
     public void resetClearsThePickAndConfirmAsksForOne() {
-        MyCourseActivity catalogue = openCatalogue();
+        MyCourseActivity catalogue = openCatalogue().get();
         click(catalogue, R.id.img_select);
         pick(catalogue, 1, 0);
         click(catalogue, R.id.tv_reset);

@@ -24,6 +24,7 @@ import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Malls by category (home 配件, welfare → 福利商城) and the welfare showcase. */
 public class MallTest extends ShopTestBase {
@@ -45,7 +46,9 @@ public class MallTest extends ShopTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         main.findViewById(R.id.rl_peijian_btn).performClick();
-        ShopIndexActivity mall = open(started(main, ShopIndexActivity.class));
+        ActivityController<ShopIndexActivity> controller = Robolectric.buildActivity(ShopIndexActivity.class, started(main, ShopIndexActivity.class)).setup();
+        idle();
+        ShopIndexActivity mall = controller.get();
 
         assertNotNull(text(mall.getWindow().getDecorView(), "配件商城"));
         for (String name : new String[]{"全部", "切割头配件", "镜片耗材", "气体与辅料"}) {
@@ -71,6 +74,13 @@ public class MallTest extends ShopTestBase {
 
         clickRow(lenses, "聚焦镜 D30 F150");
         assertEquals(4, started(mall, GoodsDetailsActivity.class).getIntExtra("GoodsId", 0));
+
+        // The system re-creates the screen (a rotation) and each tab keeps its category.
+        controller.recreate();
+        idle();
+        lenses = tab(controller.get(), 2);
+        assertNotNull(text(lenses, "聚焦镜 D30 F150"));
+        assertNull(text(lenses, "陶瓷环 切割头通用"));
     }
 
     @Test

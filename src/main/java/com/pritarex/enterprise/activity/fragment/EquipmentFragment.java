@@ -1,6 +1,7 @@
 package com.pritarex.enterprise.activity.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -40,12 +41,18 @@ public class EquipmentFragment  extends BaseFragment<EquipmentPresenter> impleme
     SwipeRefreshLayout refresh;
     @BindView(R.id.recyclerView)
     LuRecyclerView recyclerView;
+    public EquipmentFragment() {
+    }
+
     /**
      * The type is fixed at construction and sent to getEquipment on every load, including
-     * refreshes.
+     * refreshes. It is kept in the fragment's arguments, so a fragment that the system re-creates
+     * with the constructor above loads the same type.
      */
     public EquipmentFragment(int type) {
-        mType=type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -60,6 +67,7 @@ public class EquipmentFragment  extends BaseFragment<EquipmentPresenter> impleme
 
     @Override
     protected void initView() {
+        mType = getArguments().getInt("type");
         ButterKnife.bind(this,view);
         // getDataSuccess uses mAdapter and mLuRecyclerViewAdapter, which initRv creates, so the
         // response has to arrive after initRv has run.

@@ -3,6 +3,7 @@ package com.pritarex.enterprise.activity.fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.app.ActivityCompat;
@@ -59,9 +60,18 @@ public class ShopIndexFragment extends BaseFragment<ShopProductListPresenter> im
     private int mCurrentCounter = 0;
     private int mCountData = 0;
 
+    public ShopIndexFragment() {
+    }
+
+    /**
+     * The id and type are kept in the fragment's arguments, so a fragment that the system
+     * re-creates with the constructor above loads the same products.
+     */
     public ShopIndexFragment(int title_id , int type) {
-        titleID = title_id;
-        titleType = type;
+        Bundle args = new Bundle();
+        args.putInt("title_id", title_id);
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -76,6 +86,8 @@ public class ShopIndexFragment extends BaseFragment<ShopProductListPresenter> im
 
     @Override
     protected void initView() {
+        titleID = getArguments().getInt("title_id");
+        titleType = getArguments().getInt("type");
         // Views must be bound before initRv and initSwipeRefresh use them. loadData runs last so
         // the adapter exists when the first result arrives.
         ButterKnife.bind(this, view);

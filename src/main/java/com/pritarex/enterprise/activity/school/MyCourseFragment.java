@@ -55,9 +55,18 @@ public class MyCourseFragment extends BaseFragment<MyCourseDetailPresenter> impl
     private int mCurrentCounter = 0;
     private int mCountData = 0;
 
+    public MyCourseFragment() {
+    }
+
+    /**
+     * type and aClass are kept in the fragment's arguments, so a fragment that the system
+     * re-creates with the constructor above loads the same list.
+     */
     public MyCourseFragment(int type,int aClass) {
-        this.mType = type;
-        this.mClass = aClass;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("class", aClass);
+        setArguments(args);
     }
 
     @Override
@@ -72,6 +81,8 @@ public class MyCourseFragment extends BaseFragment<MyCourseDetailPresenter> impl
 
     @Override
     protected void initView() {
+        mType = getArguments().getInt("type");
+        mClass = getArguments().getInt("class");
         ButterKnife.bind(this, view);
         initRv();
         loadData();

@@ -67,17 +67,20 @@ public class MyOrderFragment
     private int mType;
 
     /**
-     * mType stays 0 here. The type is kept only in the field, not in fragment arguments.
+     * Used when the system re-creates the fragment; initView reads mType back from the arguments.
      */
     public MyOrderFragment() {
 
     }
 
     /**
-     * mType is the order type passed to getOrder, with -1 for all orders.
+     * mType is the order type passed to getOrder, with -1 for all orders. It is kept in the
+     * fragment's arguments, so a re-created fragment loads the same type.
      */
     public MyOrderFragment(int mType) {
-        this.mType = mType;
+        Bundle args = new Bundle();
+        args.putInt("mType", mType);
+        setArguments(args);
     }
 
     @Override
@@ -87,6 +90,7 @@ public class MyOrderFragment
 
     @Override
     protected void initView() {
+        mType = getArguments().getInt("mType");
         ButterKnife.bind(this, view);
         EventBus.getDefault().register(this);
         // The host must be MyOrderActivity; its mDialogView is used for the receive-goods prompt.
