@@ -1,6 +1,7 @@
 package com.pritarex.enterprise.equipment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,10 +13,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieDataSet;
+import com.pritarex.common.event.LoginSuccessEvent;
 import com.pritarex.enterprise.R;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,7 +30,7 @@ import java.time.Duration;
 public class DashboardTest extends EquipmentTestBase {
 
     @Test
-    public void adminSeesTheFleetChartsAndMap() {
+    public void adminSeesTheFleetChartsAndMap() throws InterruptedException {
         View tab = openDashboard("13800000006").getView();
 
         assertEquals(View.VISIBLE, tab.findViewById(R.id.ll_admin).getVisibility());
@@ -64,6 +69,13 @@ public class DashboardTest extends EquipmentTestBase {
         tapTile(map, 6, 1);
         assertEquals("北京", text(tab, R.id.tv_province));
         assertEquals("数量：0台", text(tab, R.id.equim_num));
+
+        // Two seconds after the last tap the popup hides, and the next tap shows it again.
+        Thread.sleep(2500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(View.GONE, tab.findViewById(R.id.rl_dialog).getVisibility());
+        tapTile(map, 7, 4);
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.rl_dialog).getVisibility());
     }
 
     @Test
@@ -72,6 +84,10 @@ public class DashboardTest extends EquipmentTestBase {
         assertEquals(View.GONE, tab.findViewById(R.id.ll_admin).getVisibility());
         assertNull(((PieChart) tab.findViewById(R.id.chart1)).getData());
         assertNull(ShadowToast.getTextOfLatestToast());
+
+        // A login event refreshes the tab, which loads nothing for an operator and shows no spinner.
+        EventBus.getDefault().post(new LoginSuccessEvent());
+        assertFalse(((SwipeRefreshLayout) tab.findViewById(R.id.refresh)).isRefreshing());
     }
 
     /** Taps the middle of the map's tile in a column and row of its 9 x 8 grid. */

@@ -251,9 +251,15 @@ public class SheBeiFragment extends BaseFragment<SheBeiPresenter> implements She
                 //创建定时器任务
                 task = new TimerTask() {
                     public void run() {
-                        //隐藏省份弹框
-                        anim1(1);
-                        status = 0;
+                        //隐藏省份弹框. The timer runs on its own thread, so the hide is posted to
+                        // the main thread, which owns the views and status.
+                        rl_dialog.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                anim1(1);
+                                status = 0;
+                            }
+                        });
                     }
                 };
                 timer.schedule(task, 2000);// 2秒后隐藏弹框
@@ -748,9 +754,10 @@ public class SheBeiFragment extends BaseFragment<SheBeiPresenter> implements She
 
     @Override
     public void onRefresh() {
-        // The spinner is shown here and turned off in getDataIndex once data arrives.
-        refreshLayout.setRefreshing(true);
+        // Only type 6 loads here, so only it shows the spinner, which getDataIndex turns off once
+        // data arrives.
         if (LoginUtils.getUserInfo().type == 6) {
+            refreshLayout.setRefreshing(true);
             loadData();
             rl_dialog.setVisibility(View.GONE);
             view_map.setRefresh();
