@@ -75,6 +75,7 @@ public class CartTest extends ShopTestBase {
     public void selectingRowsTotalsCashAndPointsAndTheQuantityFollowsTheButtons() throws Exception {
         openCart("13800000008");
         assertEquals("购物车(3)", shown(cart, R.id.tv_title));
+        assertEquals("  ", shown(row(cart.findViewById(R.id.valid_recycler), "纯棉毛巾三条装"), R.id.tv_code)); // a goods without specs
 
         tap("防飞溅喷剂", R.id.img_select);
         assertEquals("￥28", shown(cart, R.id.allprice));

@@ -75,9 +75,9 @@ public class ShopCartAdapter extends ListBaseAdapter<ShopcartModel.DataList> {
         RelativeLayout rl_minus = holder.getView(R.id.rl_minus);
         RelativeLayout rl_plus = holder.getView(R.id.rl_plus);
         LinearLayout ll_top = holder.getView(R.id.rl_top);
-        // getHeight() returns 0 until the row has been laid out, so a freshly inflated row gives
-        // the delete strip height 0. It matches the top area only when an already laid-out view is
-        // bound again.
+        // getHeight() returns 0 until the row has been laid out, so a freshly inflated row sets
+        // height 0 here. The strip still spans the top area, as the layout aligns its top and
+        // bottom with rl_top's.
         int top_height = ll_top.getHeight();
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ll_del.getLayoutParams();
         params.height = top_height;
@@ -88,12 +88,11 @@ public class ShopCartAdapter extends ListBaseAdapter<ShopcartModel.DataList> {
         ImgLoader.displayError(model.product_pic, img_pic);
         StringBuilder str = new StringBuilder();
         // Joins attribute values with commas and then drops the last comma, e.g. Red, XL gives
-        // "Red,XL". An empty product_attr makes substring(0, -1) throw
-        // StringIndexOutOfBoundsException.
+        // "Red,XL". An empty product_attr gives an empty string.
         for (int i = 0; i < model.product_attr.size(); i++){
             str.append(model.product_attr.get(i).getValue()).append(",");
         }
-        str = new StringBuilder(str.substring(0, str.length() - 1));
+        str = new StringBuilder(str.length() > 0 ? str.substring(0, str.length() - 1) : "");
 
         // Two spaces are appended and the last one is replaced by the arrow image, which leaves
         // one space between the text and the arrow.
