@@ -23,6 +23,7 @@ import com.pritarex.enterprise.activity.shopping.GoodsOrderGenerateActivity;
 import com.pritarex.enterprise.activity.shopping.ShopIndexActivity;
 import com.pritarex.enterprise.activity.shopping.model.ProductListModel;
 import com.previewlibrary.PreviewActivity;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -50,6 +51,11 @@ public class GoodsDetailsTest extends ShopTestBase {
         assertEquals("陶瓷环 切割头通用", shown(page.getWindow().getDecorView(), R.id.textv_product_name));
         assertEquals("￥35", shown(page.getWindow().getDecorView(), R.id.tv_price));
         assertEquals("1/3", shown(page.getWindow().getDecorView(), R.id.tv_picNum)); // the video slide and two pictures
+        Banner banner = page.findViewById(R.id.banner);
+        banner.setCurrentItem(1, false);
+        idle();
+        ((RecyclerView) banner.getViewPager2().getChildAt(0)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(0, started(page, PreviewActivity.class).getIntExtra("preview_index", -1)); // the first picture
         assertEquals("品牌 材质 ", shown(page.getWindow().getDecorView(), R.id.tv_parameter));
         page.findViewById(R.id.rl_params).performClick();
         idle();

@@ -393,11 +393,11 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
         mBannerAdapter.setOnBannerListener(new OnBannerListener<BannerDataBean>() {
             @Override
             public void OnBannerClick(BannerDataBean data, int position) {
-                if (player != null) {
+                if (mBannerList.get(0).viewType == 2) {
                     // With a video the banner holds it at position 0, but the preview list below
                     // leaves the video out, so the index shifts down by one. For example, with a
                     // video and three images, tapping banner position 2 opens preview index 1.
-                    // Without a player the position is passed unchanged.
+                    // Without a video the position is passed unchanged.
                     startPreview(banner, position - 1, null);
                 } else {
                     startPreview(banner, position, null);
