@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.content.ContentUris;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,8 +30,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import javax.imageio.ImageIO;
 
 /** My tab avatar → UserAvatarActivity: change it (pick, compress, upload) or save it to the phone. */
 public class AvatarTest extends MyTestBase {
@@ -83,11 +90,21 @@ public class AvatarTest extends MyTestBase {
         assertEquals(avatarOf(7), posted);
         assertTrue(posted.startsWith(backend.url() + "/files/"));
 
-        // 保存到手机 puts the picture into the phone's gallery.
+        // 保存到手机 puts the new picture, not the old one, into the phone's gallery.
+        AtomicBoolean closed = new AtomicBoolean();
+        ByteArrayOutputStream saved = new ByteArrayOutputStream() {
+            @Override
+            public void close() {
+                closed.set(true);
+            }
+        };
+        shadowOf(avatar.getContentResolver()).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved);
         avatar.findViewById(R.id.tv_right).performClick();
         idle();
         tapMenu(avatar.mDialogView, "保存到手机");
-        await(() -> shadowOf(avatar.getContentResolver()).getInsertStatements().size() == 1);
+        await(closed::get);
+        assertEquals(1, shadowOf(avatar.getContentResolver()).getInsertStatements().size());
+        assertEquals(400, ImageIO.read(new ByteArrayInputStream(saved.toByteArray())).getWidth());
 
         // Back on the tab, the profile is read again and the new picture is the one shown.
         avatar.findViewById(R.id.img_back).performClick();

@@ -216,8 +216,9 @@ public class UserAvatarActivity extends BaseActivity<UserAvatarPresenter> implem
     //头像编辑成功
     @Override
     public void editAvatarSuccess(List<String> strings) {
-        // Only the first returned address is used, so the list must not be empty. The event lets
-        // other screens refresh the avatar.
+        // Only the first returned address is used, so the list must not be empty. It becomes the
+        // avatar that is saved or restored here, and the event lets other screens refresh it.
+        mAvatar = strings.get(0);
         UpdateAvatarEvent updateAvatarEvent = new UpdateAvatarEvent(strings.get(0));
         EventBus.getDefault().post(updateAvatarEvent);
 
