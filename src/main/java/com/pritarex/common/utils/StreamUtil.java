@@ -3,6 +3,7 @@ package com.pritarex.common.utils;
 import com.pritarex.common.base.file.FileUtil;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -204,10 +205,16 @@ public class StreamUtil {
         }
         try {
             if (size < 0) {
-                // For size < 0 the length is stream.available(), an estimate of bytes readable
-                // without blocking. It can be less than the full content or even 0, giving an
-                // empty array.
-                size = stream.available();
+                // For size < 0 the whole stream is read, to its end. stream.available() is only an
+                // estimate of the bytes readable without blocking and can be 0.
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] b = new byte[8192];
+                int l = stream.read(b);
+                while (l != -1) {
+                    out.write(b, 0, l);
+                    l = stream.read(b);
+                }
+                return out.toByteArray();
             }
             byte[] data = new byte[size];
             int len = 0;
